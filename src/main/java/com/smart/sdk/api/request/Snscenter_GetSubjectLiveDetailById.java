@@ -1,0 +1,42 @@
+package com.smart.sdk.api.request;
+
+import com.smart.sdk.api.resp.Api_SNSCENTER_SubjectInfo;
+import com.smart.sdk.client.BaseRequest;
+import com.smart.sdk.client.LocalException;
+
+import org.json.JSONObject;
+
+/**
+ * Request for snscenter.getSubjectLiveDetailById, looked up by a numeric id.
+ */
+public class Snscenter_GetSubjectLiveDetailById extends BaseRequest<Api_SNSCENTER_SubjectInfo> {
+
+	public Snscenter_GetSubjectLiveDetailById(
+			long id) {
+		super("snscenter.getSubjectLiveDetailById", 0);
+
+		try {
+			// The id is sent as decimal text, so 7 becomes "7".
+			params.put("id", String.valueOf(id));
+		} catch (Exception e) {
+			throw new LocalException(e, "SERIALIZE_ERROR", 1020);
+		}
+	}
+
+	public int handleError() {
+		return response.code;
+	}
+
+	@Override
+	protected Api_SNSCENTER_SubjectInfo getResult(JSONObject json) {
+		// A failed parse is logged and returned as null, not thrown.
+		try {
+			return Api_SNSCENTER_SubjectInfo
+					.deserialize(json);
+		} catch (Exception e) {
+			logger.error(e, "Api_SNSCENTER_SubjectInfo deserialize failed.");
+			return null;
+		}
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.smart.sdk.api.request;
+
+import com.smart.sdk.api.resp.Api_SNSCENTER_NewUgcInfoResultList;
+import com.smart.sdk.api.resp.Api_SNSCENTER_PageInfo;
+import com.smart.sdk.client.BaseRequest;
+import com.smart.sdk.client.LocalException;
+
+import org.json.JSONObject;
+
+/**
+ * Paged request for snscenter.getUgcInfoPageList.
+ */
+public class Snscenter_GetUgcInfoPageList extends BaseRequest<Api_SNSCENTER_NewUgcInfoResultList> {
+
+	public Snscenter_GetUgcInfoPageList(
+			Api_SNSCENTER_PageInfo pageInfo) {
+		super("snscenter.getUgcInfoPageList", 0);
+
+		try {
+			// The page info is sent as JSON text. A null page info fails here with LocalException
+			// SERIALIZE_ERROR 1020.
+			params.put("pageInfo", pageInfo.serialize().toString());
+		} catch (Exception e) {
+			throw new LocalException(e, "SERIALIZE_ERROR", 1020);
+		}
+	}
+
+	public int handleError() {
+		return response.code;
+	}
+
+	@Override
+	protected Api_SNSCENTER_NewUgcInfoResultList getResult(JSONObject json) {
+		// A failed parse is logged and returned as null, so callers must null-check.
+		try {
+			return Api_SNSCENTER_NewUgcInfoResultList
+					.deserialize(json);
+		} catch (Exception e) {
+			logger.error(e, "Api_SNSCENTER_NewUgcInfoResultList deserialize failed.");
+			return null;
+		}
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.talvovan.app.eventbus;
+
+/**
+ * @function 分享成功
+ */
+public class EvBusShareSuccess {
+}

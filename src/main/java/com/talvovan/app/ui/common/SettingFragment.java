@@ -1,0 +1,7 @@
+package com.talvovan.app.ui.common;
+
+/**
+ * 设置
+ */
+public class SettingFragment {
+}

@@ -1,0 +1,7 @@
+package com.talvovan.common.utils;
+
+public class SignUtil {
+  static String getSign(String jsonString) {
+    return "sign";
+  }
+}

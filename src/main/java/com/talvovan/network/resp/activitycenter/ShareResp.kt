@@ -1,0 +1,9 @@
+package com.talvovan.network.resp.activitycenter
+
+class ShareResp {
+    /**
+     * Setter is private, so only this class can change the false default.
+     */
+    var value: Boolean = false
+        private set
+}

@@ -1,0 +1,13 @@
+package com.talvovan.network.resp.market;
+
+import java.util.List;
+
+/**
+ * Paging counts read as 0 when absent, and detailResults may be null.
+ */
+public class Api_MARKET_MkIntentionOrderListResult {
+    public int totalCount;
+    public int pageNo;
+    public int pageSize;
+    public List<Api_MARKET_MkIntentionOrderResult> detailResults;
+}

@@ -1,0 +1,14 @@
+package com.talvovan.network.resp.matchcenter
+
+import com.talvovan.network.req.matchcenter.LiveEventVo
+
+/**
+ * liveEventVOS starts null; check it before iterating.
+ */
+class DelEventResp {
+    var guestEntryTeamId: Long = 0
+    var guestScore: Int = 0
+    var homeEntryTeamId: Long = 0
+    var homeScore: Int = 0
+    var liveEventVOS: java.util.ArrayList<LiveEventVo>? = null
+}
