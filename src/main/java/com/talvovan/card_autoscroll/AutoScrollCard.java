@@ -49,7 +49,7 @@ public class AutoScrollCard extends Card {
 
     @Override
     public View onCreateView(Context context, View wrapCardView) {
-        return LayoutInflater.from(context).inflate(R.layout_2.auto_layout_card, (ViewGroup) wrapCardView, false);
+        return LayoutInflater.from(context).inflate(R.layout.auto_layout_card, (ViewGroup) wrapCardView, false);
     }
 
     @NonNull
@@ -203,7 +203,7 @@ public class AutoScrollCard extends Card {
         for (int i = 0; i < data.size(); i++) {
             // Inflated with a null parent, so any layout_ attributes on the item's root element
             // are not applied.
-            LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout_2.auto_layout_card_item, null);
+            LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.auto_layout_card_item, null);
             TextView tv = view.findViewById(R.id.auto_scroll_title_tv1);
             ImageView ivAdv = view.findViewById(R.id.auto_scroll_adv);
             if (data.get(i).advertise) {

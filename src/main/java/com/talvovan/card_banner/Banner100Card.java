@@ -18,7 +18,7 @@ public class Banner100Card extends BaseBannerCard {
      */
     @Override
     public View onCreateView(Context context, View wrapperCardView) {
-        return LayoutInflater.from(context).inflate(R.layout_2.card_banner_layout_100, (ViewGroup) wrapperCardView, false);
+        return LayoutInflater.from(context).inflate(R.layout.card_banner_layout_100, (ViewGroup) wrapperCardView, false);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.talvovan.libcardanno.CardAnno;
 public class Banner80Card extends BaseBannerCard {
     @Override
     public View onCreateView(Context context, View wrapperCardView) {
-        return LayoutInflater.from(context).inflate(R.layout_2.card_banner_layout_80, (ViewGroup) wrapperCardView, false);
+        return LayoutInflater.from(context).inflate(R.layout.card_banner_layout_80, (ViewGroup) wrapperCardView, false);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.talvovan.libcardanno.CardAnno;
 public class Banner90Card extends BaseBannerCard {
     @Override
     public View onCreateView(Context context, View wrapperCardView) {
-        return (ViewGroup) LayoutInflater.from(context).inflate(R.layout_2.card_banner_layout_90, (ViewGroup) wrapperCardView, false);
+        return (ViewGroup) LayoutInflater.from(context).inflate(R.layout.card_banner_layout_90, (ViewGroup) wrapperCardView, false);
     }
 
     @Override

@@ -36,7 +36,7 @@ class ClubCard : Card() {
 
     override fun onCreateView(context: Context, parent: View): View? {
         val inflater = LayoutInflater.from(context)
-        return inflater.inflate(R.layout_2.card_club, parent as ViewGroup?, false)
+        return inflater.inflate(R.layout.card_club, parent as ViewGroup?, false)
     }
 
     override fun onCreateViewHolder(itemView: View): CardAdapter.VH {

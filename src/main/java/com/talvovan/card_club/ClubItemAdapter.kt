@@ -36,7 +36,7 @@ class ClubItemAdapter(var context: Context, var list: List<RecommendClubItem>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClubItemHolder {
         val view =
-            LayoutInflater.from(context).inflate(R.layout_2.item_club, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.item_club, parent, false)
         return ClubItemHolder(view)
     }
 

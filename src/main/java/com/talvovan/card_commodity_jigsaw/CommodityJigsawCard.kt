@@ -49,7 +49,7 @@ class CommodityJigsawCard : Card() {
     }
 
     override fun onCreateView(context: Context, parent: View): View? {
-        return LayoutInflater.from(context).inflate(R.layout_2.card_commodity_jigsaw, parent as ViewGroup, false)
+        return LayoutInflater.from(context).inflate(R.layout.card_commodity_jigsaw, parent as ViewGroup, false)
     }
 
 

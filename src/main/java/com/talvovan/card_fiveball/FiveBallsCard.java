@@ -31,7 +31,7 @@ public class FiveBallsCard extends Card {
     @Override
     public View onCreateView(Context context, View parent) {
         // attachToRoot is false so the adapter, not the inflater, adds the view to the parent.
-        return LayoutInflater.from(context).inflate(R.layout_2.five_balls, (ViewGroup) parent, false);
+        return LayoutInflater.from(context).inflate(R.layout.five_balls, (ViewGroup) parent, false);
     }
 
     @Override

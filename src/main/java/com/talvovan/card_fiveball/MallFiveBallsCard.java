@@ -43,7 +43,7 @@ public class MallFiveBallsCard extends Card {
     @Override
     public View onCreateView(Context context, View parent) {
         this.mContext = context;
-        return LayoutInflater.from(context).inflate(R.layout_2.mall_five_balls, (ViewGroup) parent, false);
+        return LayoutInflater.from(context).inflate(R.layout.mall_five_balls, (ViewGroup) parent, false);
     }
 
     @Override

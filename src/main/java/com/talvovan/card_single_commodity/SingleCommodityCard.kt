@@ -66,7 +66,7 @@ class SingleCommodityCard : Card() {
     }
 
     override fun onCreateView(context: Context, parent: View): View? {
-        return LayoutInflater.from(context).inflate(R.layout_2.card_single_commodity_layout, parent as ViewGroup?, false)
+        return LayoutInflater.from(context).inflate(R.layout.card_single_commodity_layout, parent as ViewGroup?, false)
     }
 
     override fun onCreateViewHolder(itemView: View): CardAdapter.VH {

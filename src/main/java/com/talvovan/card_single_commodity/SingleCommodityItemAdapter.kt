@@ -39,7 +39,7 @@ class SingleCommodityItemAdapter(
     var typeface: Typeface? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleCommodityItemHolder {
-        val itemView = LayoutInflater.from(context).inflate(R.layout_2.commodity_item_layout, parent, false)
+        val itemView = LayoutInflater.from(context).inflate(R.layout.commodity_item_layout, parent, false)
         return SingleCommodityItemHolder(itemView)
     }
 

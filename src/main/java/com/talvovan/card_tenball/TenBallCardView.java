@@ -43,13 +43,13 @@ public class TenBallCardView extends FrameLayout {
 
     public TenBallCardView(@NonNull Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout_2.layout_grid, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_grid, this);
         init(context);
     }
 
     public TenBallCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout_2.layout_grid, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_grid, this);
         init(context);
     }
 
@@ -93,7 +93,7 @@ public class TenBallCardView extends FrameLayout {
         @NonNull
         @Override
         public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new MyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout_2.list_item_tenball_menu, null));
+            return new MyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_tenball_menu, null));
         }
 
         @Override

@@ -18,6 +18,6 @@ public class VideoCardView extends FrameLayout {
     public VideoCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater.from(context).inflate(R.layout_2.video_three_card_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.video_three_card_layout, this);
     }
 }

@@ -29,7 +29,7 @@ public class VideoFourCard extends Card {
     public View onCreateView(Context context, View cardView) {
         // attachToRoot is false, so the view is returned for the card framework to add. The parent
         // only supplies the layout params.
-        return LayoutInflater.from(context).inflate(R.layout_2.video_four_card_layout, (ViewGroup) cardView, false);
+        return LayoutInflater.from(context).inflate(R.layout.video_four_card_layout, (ViewGroup) cardView, false);
     }
 
     @Override

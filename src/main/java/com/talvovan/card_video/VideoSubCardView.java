@@ -58,7 +58,7 @@ public class VideoSubCardView extends FrameLayout implements Handler.Callback {
         super(context, attrs);
         this.context = context;
 
-        LayoutInflater.from(context).inflate(R.layout_2.video_card_left_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.video_card_left_layout, this);
 
         tvTitle = findViewById(R.id.video_card_sub1_title);
         tvCount = findViewById(R.id.video_card_sub1_count);
@@ -130,7 +130,7 @@ public class VideoSubCardView extends FrameLayout implements Handler.Callback {
 
         // Inflated without a parent, so the explicit layout params below decide its size and
         // placement.
-        View itemView = LayoutInflater.from(getContext()).inflate(R.layout_2.comment_item_layout, null);
+        View itemView = LayoutInflater.from(getContext()).inflate(R.layout.comment_item_layout, null);
         TextView tvContent = itemView.findViewById(R.id.comment_item_text);
         tvContent.setText(msg);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -60,7 +60,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.VH> implements
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is the Card's typeIndex from getItemViewType, mapped back through CardCenter.
         // Both sides must come from the same registered instance.
-        ViewGroup rootView = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout_2.card_item, parent, false);
+        ViewGroup rootView = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.card_item, parent, false);
 
         ViewGroup cardTop = rootView.findViewById(R.id.cardTop);
         ViewGroup cardContent = rootView.findViewById(R.id.cardContent);

@@ -54,7 +54,7 @@ public abstract class TabsCardFragment<T> extends BaseNewFragment {
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.tabs_card_recyclerview_layout;
+        return R.layout.tabs_card_recyclerview_layout;
     }
 
     @Override

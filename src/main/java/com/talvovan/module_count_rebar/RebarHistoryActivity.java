@@ -60,7 +60,7 @@ public class RebarHistoryActivity extends BaseNewActivity {
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_rebar_history;
+        return R.layout.activity_rebar_history;
     }
 
     @Override

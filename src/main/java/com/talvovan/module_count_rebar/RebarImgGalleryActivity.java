@@ -46,7 +46,7 @@ public class RebarImgGalleryActivity extends BaseNewActivity {
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_rebar_img_gallery;
+        return R.layout.activity_rebar_img_gallery;
     }
 
     @Override

@@ -106,7 +106,7 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: true adds the inflated view to root; false only uses
     // root to build layout params.
-    return ViewDataBinding.<FragmentAppSettingsBinding>inflateInternal(inflater, R.layout_2.fragment_app_settings, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAppSettingsBinding>inflateInternal(inflater, R.layout.fragment_app_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, layout params declared on the XML root are not applied until the view is
     // added to a container.
-    return ViewDataBinding.<FragmentAppSettingsBinding>inflateInternal(inflater, R.layout_2.fragment_app_settings, null, false, component);
+    return ViewDataBinding.<FragmentAppSettingsBinding>inflateInternal(inflater, R.layout.fragment_app_settings, null, false, component);
   }
 
   public static FragmentAppSettingsBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
   public static FragmentAppSettingsBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of fragment_app_settings. The cast fails if the lookup yields a
     // binding for another layout.
-    return (FragmentAppSettingsBinding)bind(component, view, R.layout_2.fragment_app_settings);
+    return (FragmentAppSettingsBinding)bind(component, view, R.layout.fragment_app_settings);
   }
 }

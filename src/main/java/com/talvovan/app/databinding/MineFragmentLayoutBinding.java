@@ -317,7 +317,7 @@ public abstract class MineFragmentLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the view is added to root, and the binding still refers to the
     // inflated layout's own root view.
-    return ViewDataBinding.<MineFragmentLayoutBinding>inflateInternal(inflater, R.layout_2.mine_fragment_layout, root, attachToRoot, component);
+    return ViewDataBinding.<MineFragmentLayoutBinding>inflateInternal(inflater, R.layout.mine_fragment_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -332,7 +332,7 @@ public abstract class MineFragmentLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params on the XML root are dropped until the view is attached to a
     // container.
-    return ViewDataBinding.<MineFragmentLayoutBinding>inflateInternal(inflater, R.layout_2.mine_fragment_layout, null, false, component);
+    return ViewDataBinding.<MineFragmentLayoutBinding>inflateInternal(inflater, R.layout.mine_fragment_layout, null, false, component);
   }
 
   public static MineFragmentLayoutBinding bind(@NonNull View view) {
@@ -345,6 +345,6 @@ public abstract class MineFragmentLayoutBinding extends ViewDataBinding {
   public static MineFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of mine_fragment_layout. The cast fails if the lookup returns a
     // binding for a different layout.
-    return (MineFragmentLayoutBinding)bind(component, view, R.layout_2.mine_fragment_layout);
+    return (MineFragmentLayoutBinding)bind(component, view, R.layout.mine_fragment_layout);
   }
 }

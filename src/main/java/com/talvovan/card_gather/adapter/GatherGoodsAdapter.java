@@ -19,7 +19,7 @@ public class GatherGoodsAdapter extends BaseQuickAdapter<GatherGoodsInfo, BaseVi
     private Context context;
 
     public GatherGoodsAdapter(Context activity, List<GatherGoodsInfo> list) {
-        super(R.layout_2.gather_goods_item, list);
+        super(R.layout.gather_goods_item, list);
         this.context = activity;
     }
 

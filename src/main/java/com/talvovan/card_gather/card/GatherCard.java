@@ -53,7 +53,7 @@ public class GatherCard extends Card {
     @Override
     public View onCreateView(@NonNull Context context, @NonNull View parent) {
         // attachToRoot is false because the card adapter adds the view to the parent itself.
-        return LayoutInflater.from(context).inflate(R.layout_2.gather_card, (ViewGroup) parent, false);
+        return LayoutInflater.from(context).inflate(R.layout.gather_card, (ViewGroup) parent, false);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class HomeGatherGoodsAdapter extends BaseQuickAdapter<HomeGatherGoodsInfo
 
     public HomeGatherGoodsAdapter(Context activity, List<HomeGatherGoodsInfo> data
     ) {
-        super(R.layout_2.home_gather_goods_item, data);
+        super(R.layout.home_gather_goods_item, data);
         context = activity;
     }
 

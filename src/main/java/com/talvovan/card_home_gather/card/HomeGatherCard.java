@@ -43,7 +43,7 @@ public class HomeGatherCard extends Card {
     @Override
     public View onCreateView(@NonNull Context inflater, @NonNull View parent) {
         return LayoutInflater.from(inflater)
-                .inflate(R.layout_2.home_gather_card, (ViewGroup) parent, false);
+                .inflate(R.layout.home_gather_card, (ViewGroup) parent, false);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class LimitTimeDoubleColumnCard extends Card {
     @Override
     public View onCreateView(Context mContext, View parent) {
         this.mContext = mContext;
-        View content = LayoutInflater.from(mContext).inflate(R.layout_2.limit_double_column_card, (ViewGroup) parent, false);
+        View content = LayoutInflater.from(mContext).inflate(R.layout.limit_double_column_card, (ViewGroup) parent, false);
 
         return content;
     }

@@ -39,7 +39,7 @@ public class LimitThreeColumnAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The context is taken from the parent here because binding and the click handler use it.
         // onCreateViewHolder always runs before the first bind.
         context = viewGroup.getContext();
-        return new LimitThreeGoodsHolder(LayoutInflater.from(context).inflate(R.layout_2.limit_three_item, null));
+        return new LimitThreeGoodsHolder(LayoutInflater.from(context).inflate(R.layout.limit_three_item, null));
     }
 
     @Override

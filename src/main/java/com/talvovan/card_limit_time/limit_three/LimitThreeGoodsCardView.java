@@ -44,13 +44,13 @@ public class LimitThreeGoodsCardView extends FrameLayout {
         super(context, attrs);
         // Children must be inflated into this view before init, because init looks them up with
         // findViewById.
-        LayoutInflater.from(context).inflate(R.layout_2.limit_three_column_grid, this);
+        LayoutInflater.from(context).inflate(R.layout.limit_three_column_grid, this);
         init(context);
     }
 
     public LimitThreeGoodsCardView(@NonNull Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout_2.limit_three_column_grid, this);
+        LayoutInflater.from(context).inflate(R.layout.limit_three_column_grid, this);
         init(context);
     }
 

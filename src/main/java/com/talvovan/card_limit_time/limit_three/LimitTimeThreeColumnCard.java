@@ -53,7 +53,7 @@ public class LimitTimeThreeColumnCard extends Card {
 
     @Override
     public View onCreateView(Context context, View parent) {
-        return LayoutInflater.from(context).inflate(R.layout_2.limit_three_column_card, (ViewGroup) parent, false);
+        return LayoutInflater.from(context).inflate(R.layout.limit_three_column_card, (ViewGroup) parent, false);
     }
 
     @Override

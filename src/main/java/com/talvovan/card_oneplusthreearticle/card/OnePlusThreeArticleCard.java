@@ -31,7 +31,7 @@ import java.util.Map;
 public class OnePlusThreeArticleCard extends Card {
     @Override
     public View onCreateView(@NonNull Context context, @NonNull View root) {
-        return LayoutInflater.from(context).inflate(R.layout_2.card_one_plus_three_article, (ViewGroup) root, false);
+        return LayoutInflater.from(context).inflate(R.layout.card_one_plus_three_article, (ViewGroup) root, false);
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.Map;
 public class OnePlusTwoCard extends Card {
     @Override
     public View onCreateView(@NonNull Context context, @NonNull View root) {
-        return LayoutInflater.from(context).inflate(R.layout_2.one_plus_two_card, (ViewGroup) root, false);
+        return LayoutInflater.from(context).inflate(R.layout.one_plus_two_card, (ViewGroup) root, false);
     }
 
     @Override

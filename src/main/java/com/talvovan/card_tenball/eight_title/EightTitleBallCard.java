@@ -30,7 +30,7 @@ public class EightTitleBallCard extends Card {
 
     @Override
     public View onCreateView(Context context, View container) {
-        return LayoutInflater.from(context).inflate(R.layout_2.card_title_eight_ball, (ViewGroup) container, false);
+        return LayoutInflater.from(context).inflate(R.layout.card_title_eight_ball, (ViewGroup) container, false);
     }
 
     @Override

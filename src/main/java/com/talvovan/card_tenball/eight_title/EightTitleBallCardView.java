@@ -45,13 +45,13 @@ public class EightTitleBallCardView extends FrameLayout {
 
     public EightTitleBallCardView(@NonNull Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout_2.layout_eight_title_grid, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_eight_title_grid, this);
         init(context);
     }
 
     public EightTitleBallCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout_2.layout_eight_title_grid, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_eight_title_grid, this);
         init(context);
     }
 
@@ -95,7 +95,7 @@ public class EightTitleBallCardView extends FrameLayout {
         @NonNull
         @Override
         public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new MyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout_2.eight_title_item_menu, null));
+            return new MyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.eight_title_item_menu, null));
         }
 
         @Override

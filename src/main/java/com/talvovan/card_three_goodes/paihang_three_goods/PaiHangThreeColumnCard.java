@@ -47,7 +47,7 @@ public class PaiHangThreeColumnCard extends Card {
 
     @Override
     public View onCreateView(Context context, View container) {
-        return LayoutInflater.from(context).inflate(R.layout_2.paihang_three_column_card, (ViewGroup) container, false);
+        return LayoutInflater.from(context).inflate(R.layout.paihang_three_column_card, (ViewGroup) container, false);
     }
 
     @Override

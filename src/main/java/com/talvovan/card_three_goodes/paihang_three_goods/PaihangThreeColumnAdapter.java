@@ -35,7 +35,7 @@ public class PaihangThreeColumnAdapter extends RecyclerView.Adapter<RecyclerView
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout_2.paihang_three_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.paihang_three_item, null);
         return new PaihangThreeGoodsHolder(view);
     }
 

@@ -46,13 +46,13 @@ public class PaihangThreeGoodsCardView extends FrameLayout {
 
     public PaihangThreeGoodsCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout_2.paihang_three_column_grid, this);
+        LayoutInflater.from(context).inflate(R.layout.paihang_three_column_grid, this);
         init(context);
     }
 
     public PaihangThreeGoodsCardView(@NonNull Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout_2.paihang_three_column_grid, this);
+        LayoutInflater.from(context).inflate(R.layout.paihang_three_column_grid, this);
         init(context);
     }
 

@@ -44,7 +44,7 @@ public class ShopThreeGoodsCard extends Card {
     public View onCreateView(Context context, View view) {
         // The view is inflated against the parent for its layout params but not attached, because
         // the list attaches it.
-        return LayoutInflater.from(context).inflate(R.layout_2.shop_with_three_goods_card, (ViewGroup) view, false);
+        return LayoutInflater.from(context).inflate(R.layout.shop_with_three_goods_card, (ViewGroup) view, false);
     }
 
     @Override

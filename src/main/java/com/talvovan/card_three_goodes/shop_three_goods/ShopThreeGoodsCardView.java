@@ -43,14 +43,14 @@ public class ShopThreeGoodsCardView extends FrameLayout {
         super(context);
         // The layout is inflated into this view before init so that its findViewById calls
         // resolve.
-        LayoutInflater.from(context).inflate(R.layout_2.shop_with_three_goods_grid,
+        LayoutInflater.from(context).inflate(R.layout.shop_with_three_goods_grid,
                 this);
         init(context);
     }
 
     public ShopThreeGoodsCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout_2.shop_with_three_goods_grid,
+        LayoutInflater.from(context).inflate(R.layout.shop_with_three_goods_grid,
                 this);
         init(context);
     }

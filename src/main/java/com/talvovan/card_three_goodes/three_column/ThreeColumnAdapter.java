@@ -44,9 +44,9 @@ public class ThreeColumnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // open detail screens.
         this.context = parent.getContext();
         if (viewType == 0) {
-            return new ThreeColumnBrandHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout_2.three_column_goods_item_one, null));
+            return new ThreeColumnBrandHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.three_column_goods_item_one, null));
         } else {
-            return new ThreeColumnGoodsHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout_2.three_column_goods_item_two, null));
+            return new ThreeColumnGoodsHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.three_column_goods_item_two, null));
         }
     }
 

@@ -43,7 +43,7 @@ public class ThreeColumnGoodsCard extends Card {
 
     @Override
     public View onCreateView(Context context, View parent) {
-        return LayoutInflater.from(context).inflate(R.layout_2.three_column_card, (ViewGroup) parent,false);
+        return LayoutInflater.from(context).inflate(R.layout.three_column_card, (ViewGroup) parent,false);
     }
 
     @Override

@@ -39,13 +39,13 @@ public class ThreeColumnGoodsCardView extends FrameLayout{
 
     public ThreeColumnGoodsCardView(@NonNull Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout_2.three_column_goods_layout_grid,this);
+        LayoutInflater.from(context).inflate(R.layout.three_column_goods_layout_grid,this);
         init(context);
     }
 
     public ThreeColumnGoodsCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout_2.three_column_goods_layout_grid,this);
+        LayoutInflater.from(context).inflate(R.layout.three_column_goods_layout_grid,this);
         init(context);
     }
 

@@ -70,7 +70,7 @@ public class FlipperHotKeywordAdapter  extends BaseAdapter {
             holder = new ViewHolder();
             // Inflated with no parent, so the root usually has no layout params; full width and
             // the 36px dimen height are set on it below.
-            convertView = mInflater.inflate(R.layout_2.item_home_top_search_flipper, null);
+            convertView = mInflater.inflate(R.layout.item_home_top_search_flipper, null);
             ViewGroup.LayoutParams params = convertView.getLayoutParams();
             if (params == null) {
                 params = new RelativeLayout.LayoutParams(-1, ConvertUtils.getDimensPx(R.dimen.internet_size_36px));
@@ -87,7 +87,7 @@ public class FlipperHotKeywordAdapter  extends BaseAdapter {
         }
         // Kept under its own key, so it does not overwrite the ViewHolder stored by
         // setTag(holder).
-        convertView.setTag(R.layout_2.item_home_top_search_flipper, position);
+        convertView.setTag(R.layout.item_home_top_search_flipper, position);
 
         RCShowcase item = dataList.get(position);
         holder.content.setText(item.title);

@@ -46,7 +46,7 @@ public class HomeBuyOrderListAdapter extends BaseBindingAdapter<ItemHomeBuyOrder
 
     @Override
     protected int itemLayout() {
-        return R.layout_2.item_home_buy_order;
+        return R.layout.item_home_buy_order;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class HomeSoldOrderListAdapter extends BaseBindingAdapter<ItemHomeSoldOrd
 
     @Override
     protected int itemLayout() {
-        return R.layout_2.item_home_sold_order;
+        return R.layout.item_home_sold_order;
     }
 
     @Override

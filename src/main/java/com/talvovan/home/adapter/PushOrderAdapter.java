@@ -26,7 +26,7 @@ public class PushOrderAdapter extends BaseBindingAdapter<ItemHomePushOrderBindin
 
     @Override
     protected int itemLayout() {
-        return R.layout_2.item_home_push_order;
+        return R.layout.item_home_push_order;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class PushOrderAdapter extends BaseBindingAdapter<ItemHomePushOrderBindin
 
         @Override
         protected int itemLayout() {
-            return R.layout_2.item_home_order_detail;
+            return R.layout.item_home_order_detail;
         }
 
         @Override

@@ -26,7 +26,7 @@ public class RelatedOrderAdapter extends BaseBindingAdapter<ItemDialogOrderBindi
 
     @Override
     protected int itemLayout() {
-        return R.layout_2.item_dialog_order;
+        return R.layout.item_dialog_order;
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class DialogDeliveryTypesSelectorBinding extends ViewDataBinding
   @NonNull
   public static DialogDeliveryTypesSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDeliveryTypesSelectorBinding>inflateInternal(inflater, R.layout_2.dialog_delivery_types_selector, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDeliveryTypesSelectorBinding>inflateInternal(inflater, R.layout.dialog_delivery_types_selector, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class DialogDeliveryTypesSelectorBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add getRoot() to a container
     // itself.
-    return ViewDataBinding.<DialogDeliveryTypesSelectorBinding>inflateInternal(inflater, R.layout_2.dialog_delivery_types_selector, null, false, component);
+    return ViewDataBinding.<DialogDeliveryTypesSelectorBinding>inflateInternal(inflater, R.layout.dialog_delivery_types_selector, null, false, component);
   }
 
   public static DialogDeliveryTypesSelectorBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class DialogDeliveryTypesSelectorBinding extends ViewDataBinding
   public static DialogDeliveryTypesSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a dialog_delivery_types_selector layout for this cast to hold.
-    return (DialogDeliveryTypesSelectorBinding)bind(component, view, R.layout_2.dialog_delivery_types_selector);
+    return (DialogDeliveryTypesSelectorBinding)bind(component, view, R.layout.dialog_delivery_types_selector);
   }
 }

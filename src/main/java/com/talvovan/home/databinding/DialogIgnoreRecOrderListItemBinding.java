@@ -80,7 +80,7 @@ public abstract class DialogIgnoreRecOrderListItemBinding extends ViewDataBindin
   @NonNull
   public static DialogIgnoreRecOrderListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogIgnoreRecOrderListItemBinding>inflateInternal(inflater, R.layout_2.dialog_ignore_rec_order_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<DialogIgnoreRecOrderListItemBinding>inflateInternal(inflater, R.layout.dialog_ignore_rec_order_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class DialogIgnoreRecOrderListItemBinding extends ViewDataBindin
       @Nullable Object component) {
     // No parent is given, so the root gets no layout parameters from a container and is not
     // attached.
-    return ViewDataBinding.<DialogIgnoreRecOrderListItemBinding>inflateInternal(inflater, R.layout_2.dialog_ignore_rec_order_list_item, null, false, component);
+    return ViewDataBinding.<DialogIgnoreRecOrderListItemBinding>inflateInternal(inflater, R.layout.dialog_ignore_rec_order_list_item, null, false, component);
   }
 
   public static DialogIgnoreRecOrderListItemBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class DialogIgnoreRecOrderListItemBinding extends ViewDataBindin
   public static DialogIgnoreRecOrderListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of the dialog_ignore_rec_order_list_item layout.
-    return (DialogIgnoreRecOrderListItemBinding)bind(component, view, R.layout_2.dialog_ignore_rec_order_list_item);
+    return (DialogIgnoreRecOrderListItemBinding)bind(component, view, R.layout.dialog_ignore_rec_order_list_item);
   }
 }

@@ -101,7 +101,7 @@ public abstract class DialogRelatedOrderBinding extends ViewDataBinding {
   @NonNull
   public static DialogRelatedOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRelatedOrderBinding>inflateInternal(inflater, R.layout_2.dialog_related_order, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRelatedOrderBinding>inflateInternal(inflater, R.layout.dialog_related_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class DialogRelatedOrderBinding extends ViewDataBinding {
   public static DialogRelatedOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so the caller must attach getRoot().
-    return ViewDataBinding.<DialogRelatedOrderBinding>inflateInternal(inflater, R.layout_2.dialog_related_order, null, false, component);
+    return ViewDataBinding.<DialogRelatedOrderBinding>inflateInternal(inflater, R.layout.dialog_related_order, null, false, component);
   }
 
   public static DialogRelatedOrderBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class DialogRelatedOrderBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRelatedOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from the dialog_related_order layout.
-    return (DialogRelatedOrderBinding)bind(component, view, R.layout_2.dialog_related_order);
+    return (DialogRelatedOrderBinding)bind(component, view, R.layout.dialog_related_order);
   }
 }

@@ -27,7 +27,7 @@ public class DialogRelatedOrderBindingImpl extends DialogRelatedOrderBinding {
         sIncludes.setIncludes(3, 
             new String[] {"error_view_net"},
             new int[] {5},
-            new int[] {R.layout_2.error_view_net});
+            new int[] {R.layout.error_view_net});
         // These views have ids but no expressions, so they take the fixed slots 6 to 8 after the
         // bound views.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -91,7 +91,7 @@ public abstract class ErrorViewNetBinding extends ViewDataBinding {
   @NonNull
   public static ErrorViewNetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ErrorViewNetBinding>inflateInternal(inflater, R.layout_2.error_view_net, root, attachToRoot, component);
+    return ViewDataBinding.<ErrorViewNetBinding>inflateInternal(inflater, R.layout.error_view_net, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ErrorViewNetBinding extends ViewDataBinding {
   @NonNull
   public static ErrorViewNetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ErrorViewNetBinding>inflateInternal(inflater, R.layout_2.error_view_net, null, false, component);
+    return ViewDataBinding.<ErrorViewNetBinding>inflateInternal(inflater, R.layout.error_view_net, null, false, component);
   }
 
   public static ErrorViewNetBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ErrorViewNetBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ErrorViewNetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ErrorViewNetBinding)bind(component, view, R.layout_2.error_view_net);
+    return (ErrorViewNetBinding)bind(component, view, R.layout.error_view_net);
   }
 }

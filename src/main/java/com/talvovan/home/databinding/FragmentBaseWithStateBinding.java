@@ -37,7 +37,7 @@ public abstract class FragmentBaseWithStateBinding extends ViewDataBinding {
   public static FragmentBaseWithStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<FragmentBaseWithStateBinding>inflateInternal(inflater, R.layout_2.fragment_base_with_state, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBaseWithStateBinding>inflateInternal(inflater, R.layout.fragment_base_with_state, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class FragmentBaseWithStateBinding extends ViewDataBinding {
   public static FragmentBaseWithStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params from the XML are not applied.
-    return ViewDataBinding.<FragmentBaseWithStateBinding>inflateInternal(inflater, R.layout_2.fragment_base_with_state, null, false, component);
+    return ViewDataBinding.<FragmentBaseWithStateBinding>inflateInternal(inflater, R.layout.fragment_base_with_state, null, false, component);
   }
 
   public static FragmentBaseWithStateBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class FragmentBaseWithStateBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBaseWithStateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_base_with_state, or the cast fails.
-    return (FragmentBaseWithStateBinding)bind(component, view, R.layout_2.fragment_base_with_state);
+    return (FragmentBaseWithStateBinding)bind(component, view, R.layout.fragment_base_with_state);
   }
 }

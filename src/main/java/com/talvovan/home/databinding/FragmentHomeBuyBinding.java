@@ -119,7 +119,7 @@ public abstract class FragmentHomeBuyBinding extends ViewDataBinding {
   public static FragmentHomeBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<FragmentHomeBuyBinding>inflateInternal(inflater, R.layout_2.fragment_home_buy, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeBuyBinding>inflateInternal(inflater, R.layout.fragment_home_buy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentHomeBuyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout params from the XML are not applied, and the caller must
     // attach the view itself.
-    return ViewDataBinding.<FragmentHomeBuyBinding>inflateInternal(inflater, R.layout_2.fragment_home_buy, null, false, component);
+    return ViewDataBinding.<FragmentHomeBuyBinding>inflateInternal(inflater, R.layout.fragment_home_buy, null, false, component);
   }
 
   public static FragmentHomeBuyBinding bind(@NonNull View view) {
@@ -143,6 +143,6 @@ public abstract class FragmentHomeBuyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBuyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_home_buy, or the cast fails.
-    return (FragmentHomeBuyBinding)bind(component, view, R.layout_2.fragment_home_buy);
+    return (FragmentHomeBuyBinding)bind(component, view, R.layout.fragment_home_buy);
   }
 }

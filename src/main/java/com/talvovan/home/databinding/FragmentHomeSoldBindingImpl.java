@@ -23,15 +23,15 @@ public class FragmentHomeSoldBindingImpl extends FragmentHomeSoldBinding impleme
         sIncludes.setIncludes(0, 
             new String[] {"include_home_top_search"},
             new int[] {8},
-            new int[] {com.talvovan.home.R.layout_2.include_home_top_search});
+            new int[] {com.talvovan.home.R.layout.include_home_top_search});
         sIncludes.setIncludes(2, 
             new String[] {"include_sold_list_sort"},
             new int[] {10},
-            new int[] {com.talvovan.home.R.layout_2.include_sold_list_sort});
+            new int[] {com.talvovan.home.R.layout.include_sold_list_sort});
         sIncludes.setIncludes(3, 
             new String[] {"include_home_sold_head"},
             new int[] {9},
-            new int[] {com.talvovan.home.R.layout_2.include_home_sold_head});
+            new int[] {com.talvovan.home.R.layout.include_home_sold_head});
         // These views have ids but no binding expressions, so they take slots 11 to 13 after the
         // includes.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -50,7 +50,7 @@ public abstract class IncludeBuyListSortBinding extends ViewDataBinding {
     @NonNull
     public static IncludeBuyListSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (IncludeBuyListSortBinding) ViewDataBinding.inflateInternal(inflater, R.layout_2.include_buy_list_sort,
+        return (IncludeBuyListSortBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_buy_list_sort,
                 root, attachToRoot, component);
     }
 
@@ -73,6 +73,6 @@ public abstract class IncludeBuyListSortBinding extends ViewDataBinding {
     @Deprecated
     public static IncludeBuyListSortBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from include_buy_list_sort.
-        return (IncludeBuyListSortBinding)bind(component, view, R.layout_2.include_buy_list_sort);
+        return (IncludeBuyListSortBinding)bind(component, view, R.layout.include_buy_list_sort);
     }
 }

@@ -103,7 +103,7 @@ public abstract class IncludeHomeBuyHeadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root still supplies layout params for the inflated view, but the
     // view is not added to it.
-    return ViewDataBinding.<IncludeHomeBuyHeadBinding>inflateInternal(inflater, R.layout_2.include_home_buy_head, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeHomeBuyHeadBinding>inflateInternal(inflater, R.layout.include_home_buy_head, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class IncludeHomeBuyHeadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's layout params are not resolved, and the caller must add the
     // view itself.
-    return ViewDataBinding.<IncludeHomeBuyHeadBinding>inflateInternal(inflater, R.layout_2.include_home_buy_head, null, false, component);
+    return ViewDataBinding.<IncludeHomeBuyHeadBinding>inflateInternal(inflater, R.layout.include_home_buy_head, null, false, component);
   }
 
   public static IncludeHomeBuyHeadBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class IncludeHomeBuyHeadBinding extends ViewDataBinding {
   public static IncludeHomeBuyHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated include_home_buy_head layout, because the result is
     // cast to this binding type.
-    return (IncludeHomeBuyHeadBinding)bind(component, view, R.layout_2.include_home_buy_head);
+    return (IncludeHomeBuyHeadBinding)bind(component, view, R.layout.include_home_buy_head);
   }
 }

@@ -88,7 +88,7 @@ public abstract class IncludeHomeSoldHeadBinding extends ViewDataBinding {
     @NonNull
     public static IncludeHomeSoldHeadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<IncludeHomeSoldHeadBinding>inflateInternal(inflater, R.layout_2.include_home_sold_head, root, attachToRoot, component);
+        return ViewDataBinding.<IncludeHomeSoldHeadBinding>inflateInternal(inflater, R.layout.include_home_sold_head, root, attachToRoot, component);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class IncludeHomeSoldHeadBinding extends ViewDataBinding {
     public static IncludeHomeSoldHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so layout params from a parent are not applied and the view is never
         // attached.
-        return ViewDataBinding.<IncludeHomeSoldHeadBinding>inflateInternal(inflater, R.layout_2.include_home_sold_head, null, false, component);
+        return ViewDataBinding.<IncludeHomeSoldHeadBinding>inflateInternal(inflater, R.layout.include_home_sold_head, null, false, component);
     }
 
     public static IncludeHomeSoldHeadBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class IncludeHomeSoldHeadBinding extends ViewDataBinding {
     public static IncludeHomeSoldHeadBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view from the include_home_sold_head layout rather than inflating a
         // new one.
-        return (IncludeHomeSoldHeadBinding) ViewDataBinding.bind(component, view, R.layout_2.include_home_sold_head);
+        return (IncludeHomeSoldHeadBinding) ViewDataBinding.bind(component, view, R.layout.include_home_sold_head);
     }
 }

@@ -65,7 +65,7 @@ public abstract class IncludeHomeTopSearchBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static IncludeHomeTopSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (IncludeHomeTopSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.include_home_top_search, root, attachToRoot, component);
+        return (IncludeHomeTopSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_home_top_search, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class IncludeHomeTopSearchBinding extends ViewDataBinding {
     @NonNull
     public static IncludeHomeTopSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the view is not attached and no parent layout params apply.
-        return (IncludeHomeTopSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.include_home_top_search, null, false, component);
+        return (IncludeHomeTopSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_home_top_search, null, false, component);
     }
 
     public static IncludeHomeTopSearchBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class IncludeHomeTopSearchBinding extends ViewDataBinding {
     @Deprecated
     public static IncludeHomeTopSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view is the root of include_home_top_search.
-        return (IncludeHomeTopSearchBinding)ViewDataBinding.bind(component, view, R.layout_2.include_home_top_search);
+        return (IncludeHomeTopSearchBinding)ViewDataBinding.bind(component, view, R.layout.include_home_top_search);
     }
 }

@@ -81,7 +81,7 @@ public abstract class ItemDialogOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemDialogOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogOrderBinding>inflateInternal(inflater, R.layout_2.item_dialog_order, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogOrderBinding>inflateInternal(inflater, R.layout.item_dialog_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemDialogOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemDialogOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogOrderBinding>inflateInternal(inflater, R.layout_2.item_dialog_order, null, false, component);
+    return ViewDataBinding.<ItemDialogOrderBinding>inflateInternal(inflater, R.layout.item_dialog_order, null, false, component);
   }
 
   public static ItemDialogOrderBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ItemDialogOrderBinding extends ViewDataBinding {
   public static ItemDialogOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an item_dialog_order layout, and the cast assumes that
     // layout's binding is this type.
-    return (ItemDialogOrderBinding)bind(component, view, R.layout_2.item_dialog_order);
+    return (ItemDialogOrderBinding)bind(component, view, R.layout.item_dialog_order);
   }
 }

@@ -56,9 +56,9 @@ public abstract class ItemHomeOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id comes from R.layout_2. Inflate and bind must use the same id, or the result
+    // The layout id comes from R.layout. Inflate and bind must use the same id, or the result
     // will not be this binding type.
-    return ViewDataBinding.<ItemHomeOrderDetailBinding>inflateInternal(inflater, R.layout_2.item_home_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeOrderDetailBinding>inflateInternal(inflater, R.layout.item_home_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemHomeOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeOrderDetailBinding>inflateInternal(inflater, R.layout_2.item_home_order_detail, null, false, component);
+    return ViewDataBinding.<ItemHomeOrderDetailBinding>inflateInternal(inflater, R.layout.item_home_order_detail, null, false, component);
   }
 
   public static ItemHomeOrderDetailBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemHomeOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from this layout.
-    return (ItemHomeOrderDetailBinding)bind(component, view, R.layout_2.item_home_order_detail);
+    return (ItemHomeOrderDetailBinding)bind(component, view, R.layout.item_home_order_detail);
   }
 }

@@ -116,8 +116,8 @@ public abstract class ItemHomePushOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomePushOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Uses R.layout_2.item_home_push_order. All inflate and bind variants must use this same id.
-    return ViewDataBinding.<ItemHomePushOrderBinding>inflateInternal(inflater, R.layout_2.item_home_push_order, root, attachToRoot, component);
+    // Uses R.layout.item_home_push_order. All inflate and bind variants must use this same id.
+    return ViewDataBinding.<ItemHomePushOrderBinding>inflateInternal(inflater, R.layout.item_home_push_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ItemHomePushOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomePushOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomePushOrderBinding>inflateInternal(inflater, R.layout_2.item_home_push_order, null, false, component);
+    return ViewDataBinding.<ItemHomePushOrderBinding>inflateInternal(inflater, R.layout.item_home_push_order, null, false, component);
   }
 
   public static ItemHomePushOrderBinding bind(@NonNull View view) {
@@ -138,6 +138,6 @@ public abstract class ItemHomePushOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomePushOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomePushOrderBinding)bind(component, view, R.layout_2.item_home_push_order);
+    return (ItemHomePushOrderBinding)bind(component, view, R.layout.item_home_push_order);
   }
 }

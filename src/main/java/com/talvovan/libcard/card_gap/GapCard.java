@@ -28,7 +28,7 @@ public class GapCard extends Card {
 
     @Override
     public View onCreateView(Context context, View parent) {
-        View view = LayoutInflater.from(context).inflate(R.layout_2.layout_gap, (ViewGroup) parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_gap, (ViewGroup) parent, false);
         return view;
     }
 

@@ -21,7 +21,7 @@ import com.talvovan.libcardanno.CardAnno;
 public class SampleCard extends Card {
     @Override
     public View onCreateView(Context context, View parent) {
-        return LayoutInflater.from(context).inflate(R.layout_2.card_sample, (ViewGroup) parent, false);
+        return LayoutInflater.from(context).inflate(R.layout.card_sample, (ViewGroup) parent, false);
     }
 
     @Override

@@ -92,7 +92,7 @@ public abstract class HomeTabsCardFragment extends BaseNewFragment {
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.home_tabs_card_recyclerview_layout;
+        return R.layout.home_tabs_card_recyclerview_layout;
     }
 
 

@@ -40,7 +40,7 @@ public class HistorygGridItemAdapter extends RecyclerView.Adapter<HistorygGridIt
     @NonNull
     @Override
     public GridItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout_2.item_grid_history, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_grid_history, parent, false);
         GridItemHolder holder = new GridItemHolder(view);
         return holder;
     }

@@ -42,7 +42,7 @@ public class RebarHistoryAdapter extends RecyclerView.Adapter<RebarHistoryAdapte
     @NonNull
     @Override
     public HistoryListHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout_2.item_rebar_history, viewGroup, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_rebar_history, viewGroup, false);
         HistoryListHolder holder = new HistoryListHolder(view);
         return holder;
     }

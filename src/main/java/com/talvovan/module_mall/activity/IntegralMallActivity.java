@@ -25,7 +25,7 @@ public class IntegralMallActivity extends BaseNewActivity {
     @Override
     protected int setLayoutId() {
         // Shares this layout with OpenMessageActivity. Only R.id.container is used here.
-        return R.layout_2.activity_integral_mall;
+        return R.layout.activity_integral_mall;
     }
 
     private Fragment mFragment;

@@ -34,7 +34,7 @@ public class MallSecondActivity extends BaseNewActivity implements View.OnClickL
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_mall_second_layout;
+        return R.layout.activity_mall_second_layout;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class OpenMessageActivity extends BaseNewActivity {
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_integral_mall;
+        return R.layout.activity_integral_mall;
     }
 
     private Fragment mFragment;

@@ -36,7 +36,7 @@ public class BusinessAnalysisCard extends Card {
 
   @Override
   public View onCreateView(@NonNull Context context, @NonNull View view) {
-    return LayoutInflater.from(context).inflate(R.layout_2.business_analysis_card_layout, (ViewGroup) view, false);
+    return LayoutInflater.from(context).inflate(R.layout.business_analysis_card_layout, (ViewGroup) view, false);
   }
 
   @Override

@@ -33,7 +33,7 @@ class MyOrderCard : Card() {
     }
 
     override fun onCreateView(context: Context, parent: View): View? {
-        return LayoutInflater.from(context).inflate(R.layout_2.my_order_card_holder, parent as ViewGroup, false)
+        return LayoutInflater.from(context).inflate(R.layout.my_order_card_holder, parent as ViewGroup, false)
     }
 
     override fun onCreateViewHolder(itemView: View): CardAdapter.VH {

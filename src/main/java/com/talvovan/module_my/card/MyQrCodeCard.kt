@@ -30,7 +30,7 @@ class MyQrCodeCard : Card() {
     }
 
     override fun onCreateView(context: Context, parent: View): View? {
-        return LayoutInflater.from(context).inflate(R.layout_2.my_qr_card_layout, parent as ViewGroup, false)
+        return LayoutInflater.from(context).inflate(R.layout.my_qr_card_layout, parent as ViewGroup, false)
     }
 
     override fun onCreateViewHolder(itemView: View): CardAdapter.VH {

@@ -35,7 +35,7 @@ public class RankListCard extends Card {
 
   @Override
   public View onCreateView(@NonNull Context context, @NonNull View view) {
-    return LayoutInflater.from(context).inflate(R.layout_2.rank_list_card_layout, (ViewGroup) view, false);
+    return LayoutInflater.from(context).inflate(R.layout.rank_list_card_layout, (ViewGroup) view, false);
   }
 
   @Override

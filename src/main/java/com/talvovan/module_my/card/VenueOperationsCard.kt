@@ -33,7 +33,7 @@ class VenueOperationsCard : Card() {
     }
 
     override fun onCreateView(context: Context, parent: View): View? {
-        return LayoutInflater.from(context).inflate(R.layout_2.venue_operetion_card_layout, parent as ViewGroup, false)
+        return LayoutInflater.from(context).inflate(R.layout.venue_operetion_card_layout, parent as ViewGroup, false)
     }
 
     override fun onCreateViewHolder(itemView: View): CardAdapter.VH {

@@ -39,7 +39,7 @@ class WalletCard : Card() {
     }
 
     override fun onCreateView(context: Context, parent: View): View? {
-        return LayoutInflater.from(context).inflate(R.layout_2.my_wallet_card_holder, parent as ViewGroup, false)
+        return LayoutInflater.from(context).inflate(R.layout.my_wallet_card_holder, parent as ViewGroup, false)
     }
 
     override fun onCreateViewHolder(itemView: View): CardAdapter.VH {

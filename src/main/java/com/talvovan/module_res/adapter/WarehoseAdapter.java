@@ -34,7 +34,7 @@ public class WarehoseAdapter extends RecyclerView.Adapter<WarehoseAdapter.GoodsT
     public GoodsTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The row is inflated against the parent so its layout params apply, but not attached,
         // because RecyclerView attaches rows itself.
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout_2.listitem_res_type, parent, false);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.listitem_res_type, parent, false);
         return new GoodsTypeHolder(rootView);
     }
 

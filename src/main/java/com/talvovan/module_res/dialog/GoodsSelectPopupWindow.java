@@ -22,7 +22,7 @@ public class GoodsSelectPopupWindow extends PopupWindow {
         mContext = context;
         setHeight(LayoutParams.MATCH_PARENT);
         setWidth(LayoutParams.WRAP_CONTENT);
-        View contentView = LayoutInflater.from(context).inflate(R.layout_2.popup_goods_select, null, false);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.popup_goods_select, null, false);
 
         // Without clipping, the popup may extend past the screen edges instead of being pushed
         // inside them.

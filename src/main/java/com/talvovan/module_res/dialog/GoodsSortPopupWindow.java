@@ -34,7 +34,7 @@ public class GoodsSortPopupWindow extends PopupWindow {
         mContext = context;
         setHeight(LayoutParams.WRAP_CONTENT);
         setWidth(LayoutParams.MATCH_PARENT);
-        View contentView = LayoutInflater.from(context).inflate(R.layout_2.popup_goods_sort, null, false);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.popup_goods_sort, null, false);
 
         setAnimationStyle(R.style.AnimationTopFade);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -68,7 +68,7 @@ public class GoodsSortPopupWindow extends PopupWindow {
         @NonNull
         @Override
         public GoodsSortPopupAdapter.GoodsSortHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View rootView = LayoutInflater.from(mContext).inflate(R.layout_2.listitem_popup_item, parent, false);
+            View rootView = LayoutInflater.from(mContext).inflate(R.layout.listitem_popup_item, parent, false);
             return new GoodsSortPopupAdapter.GoodsSortHolder(rootView);
         }
 

@@ -99,7 +99,7 @@ public class VoiceInputDialog extends DialogFragment implements NoLeakHandler.Ha
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view =  inflater.inflate(R.layout_2.dialog_voice_input, container, false);
+        View view =  inflater.inflate(R.layout.dialog_voice_input, container, false);
         tips = view.findViewById(R.id.tips);
         tips_demo = view.findViewById(R.id.tips_demo);
         tv_voice_btn = view.findViewById(R.id.tv_voice_tip);

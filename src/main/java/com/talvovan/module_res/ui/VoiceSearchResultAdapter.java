@@ -38,7 +38,7 @@ public class VoiceSearchResultAdapter extends RecyclerView.Adapter<VoiceSearchRe
     @Override
     public @NonNull
     ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContent).inflate(R.layout_2.item_voice_search_result, parent, false);
+        View view = LayoutInflater.from(mContent).inflate(R.layout.item_voice_search_result, parent, false);
         return new ItemHolder(view);
     }
 

@@ -88,7 +88,7 @@ public class VoiceSearchResultDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout_2.dialog_voice_search_result, container, false);
+        View view = inflater.inflate(R.layout.dialog_voice_search_result, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         back = view.findViewById(R.id.back);
         rlAll = view.findViewById(R.id.rlAll);

@@ -75,7 +75,7 @@ public abstract class DialogMarketLoadingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated root is added to root. When it is false, root only
     // supplies layout params.
-    return ViewDataBinding.<DialogMarketLoadingBinding>inflateInternal(inflater, R.layout_2.dialog_market_loading, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMarketLoadingBinding>inflateInternal(inflater, R.layout.dialog_market_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DialogMarketLoadingBinding extends ViewDataBinding {
   public static DialogMarketLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's XML layout params are not resolved against a container.
-    return ViewDataBinding.<DialogMarketLoadingBinding>inflateInternal(inflater, R.layout_2.dialog_market_loading, null, false, component);
+    return ViewDataBinding.<DialogMarketLoadingBinding>inflateInternal(inflater, R.layout.dialog_market_loading, null, false, component);
   }
 
   public static DialogMarketLoadingBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class DialogMarketLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMarketLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_market_loading, or the cast fails.
-    return (DialogMarketLoadingBinding)bind(component, view, R.layout_2.dialog_market_loading);
+    return (DialogMarketLoadingBinding)bind(component, view, R.layout.dialog_market_loading);
   }
 }

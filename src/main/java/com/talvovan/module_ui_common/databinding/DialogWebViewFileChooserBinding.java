@@ -47,7 +47,7 @@ public abstract class DialogWebViewFileChooserBinding extends ViewDataBinding {
   @NonNull
   public static DialogWebViewFileChooserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogWebViewFileChooserBinding>inflateInternal(inflater, R.layout_2.dialog_web_view_file_chooser, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWebViewFileChooserBinding>inflateInternal(inflater, R.layout.dialog_web_view_file_chooser, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogWebViewFileChooserBinding extends ViewDataBinding {
   public static DialogWebViewFileChooserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's XML layout params are not resolved against a container.
-    return ViewDataBinding.<DialogWebViewFileChooserBinding>inflateInternal(inflater, R.layout_2.dialog_web_view_file_chooser, null, false, component);
+    return ViewDataBinding.<DialogWebViewFileChooserBinding>inflateInternal(inflater, R.layout.dialog_web_view_file_chooser, null, false, component);
   }
 
   public static DialogWebViewFileChooserBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class DialogWebViewFileChooserBinding extends ViewDataBinding {
   public static DialogWebViewFileChooserBinding bind(@NonNull View view, @Nullable Object component
       ) {
     // The view must have been inflated from dialog_web_view_file_chooser, or the cast fails.
-    return (DialogWebViewFileChooserBinding)bind(component, view, R.layout_2.dialog_web_view_file_chooser);
+    return (DialogWebViewFileChooserBinding)bind(component, view, R.layout.dialog_web_view_file_chooser);
   }
 }

@@ -60,7 +60,7 @@ public class LiveTypeDialog extends Dialog {
     protected void init(Context context){
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         display = windowManager.getDefaultDisplay();
-        View view = LayoutInflater.from(context).inflate(R.layout_2.dialog_live_type, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_live_type, null);
 
         // 设置宽度为屏宽, 靠近屏幕底部。
         view.setMinimumWidth(display.getWidth());

@@ -28,7 +28,7 @@ public class PicMoreDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.dialog_pic_more;
+        return R.layout.dialog_pic_more;
     }
 
     @Override

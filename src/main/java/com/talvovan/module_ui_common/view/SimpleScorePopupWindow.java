@@ -43,7 +43,7 @@ public class SimpleScorePopupWindow extends PopupWindow {
         mInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // 初始化PopupWindow的contentView及相关数据
-        mContentView = mInflater.inflate(R.layout_2.internet_score_popup_window, null);
+        mContentView = mInflater.inflate(R.layout.internet_score_popup_window, null);
 
         ivScoreCoin = mContentView.findViewById(R.id.iv_score_coin);
         tvScoreDesc = mContentView.findViewById(R.id.tv_score_desc);

@@ -48,7 +48,7 @@ public class ContactDetailActivity extends BaseActivity implements SimpleCallbac
     private SimpleCaller mSimpleCaller;
     @Override
     public View onLoadContentView() {
-        return View.inflate(this, R.layout_2.activity_contact_detail, null);
+        return View.inflate(this, R.layout.activity_contact_detail, null);
     }
 
 

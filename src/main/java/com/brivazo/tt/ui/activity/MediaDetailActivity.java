@@ -40,7 +40,7 @@ public class MediaDetailActivity extends BaseActivity {
 
     @Override
     public View onLoadContentView() {
-        return View.inflate(this, R.layout_2.activity_im_media_detail, null);
+        return View.inflate(this, R.layout.activity_im_media_detail, null);
     }
 
     @Override

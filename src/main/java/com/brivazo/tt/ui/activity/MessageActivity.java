@@ -293,7 +293,7 @@ public class MessageActivity extends BaseActivity implements
 
     @Override
     public View onLoadContentView() {
-        return View.inflate(this, R.layout_2.tt_activity_message, null);
+        return View.inflate(this, R.layout.tt_activity_message, null);
     }
 
 
@@ -434,7 +434,7 @@ public class MessageActivity extends BaseActivity implements
             return;
         }
         // 初始化消息listview
-        ((ListView) mLvPTR.getRefreshableView()).addHeaderView((LayoutInflater.from(this)).inflate(R.layout_2.tt_messagelist_header, mLvPTR.getRefreshableView(), false));
+        ((ListView) mLvPTR.getRefreshableView()).addHeaderView((LayoutInflater.from(this)).inflate(R.layout.tt_messagelist_header, mLvPTR.getRefreshableView(), false));
         mLvPTR.getRefreshableView().setCacheColorHint(Color.WHITE);
         mLvPTR.getRefreshableView().setSelector(new ColorDrawable(Color.WHITE));
         mLvPTR.getRefreshableView().setOnTouchListener(lvPTROnTouchListener);
@@ -490,7 +490,7 @@ public class MessageActivity extends BaseActivity implements
         mBtnRecordAudio.setOnTouchListener(this);
         mTvSend.setOnClickListener(this);
         mSoundVolumeDialog = new SoundVolumeDialog(mThis);
-        View addView = LayoutInflater.from(this).inflate(R.layout_2.tt_progress_ly, null);
+        View addView = LayoutInflater.from(this).inflate(R.layout.tt_progress_ly, null);
         RelativeLayout.LayoutParams wParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         wParams.bottomMargin = 50;
         addContentView(addView, wParams);
@@ -568,7 +568,7 @@ public class MessageActivity extends BaseActivity implements
         // Built once. The click handlers read mPeerType, mPeerId and mPeerEntity at click time, so
         // they follow session changes.
         if (mPopWindow == null) {
-            View view = LayoutInflater.from(this).inflate(R.layout_2.pop_message_more, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.pop_message_more, null);
             mPopWindow = new PopupWindow(view);
             mPopWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             mPopWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

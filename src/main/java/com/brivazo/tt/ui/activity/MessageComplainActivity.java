@@ -57,7 +57,7 @@ public class MessageComplainActivity extends BaseActivity {
 
     @Override
     public View onLoadContentView() {
-        return View.inflate(this, R.layout_2.tt_activity_message_complain, null);
+        return View.inflate(this, R.layout.tt_activity_message_complain, null);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class QuickReplyAdapter extends RecyclerSwipeAdapter<QuickReplyAdapter.My
     @Override
     public QuickReplyAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout_2.item_im_replay, parent, false);
+                .inflate(R.layout.item_im_replay, parent, false);
         return new QuickReplyAdapter.MyViewHolder(view);
     }
 

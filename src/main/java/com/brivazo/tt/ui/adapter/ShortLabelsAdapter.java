@@ -58,7 +58,7 @@ public class ShortLabelsAdapter extends RecyclerView.Adapter<ShortLabelsAdapter.
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View rootView = inflater.inflate(R.layout_2.listitem_short_lables, viewGroup, false);
+        View rootView = inflater.inflate(R.layout.listitem_short_lables, viewGroup, false);
         return new MyHolder(rootView);
     }
 

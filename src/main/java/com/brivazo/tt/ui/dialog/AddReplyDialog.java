@@ -169,6 +169,6 @@ public class AddReplyDialog extends BaseDialogFragment implements View.OnClickLi
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.dialog_add_im_replay;
+        return R.layout.dialog_add_im_replay;
     }
 }

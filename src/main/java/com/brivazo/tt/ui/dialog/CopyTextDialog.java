@@ -52,6 +52,6 @@ public class CopyTextDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.dialog_copy_text;
+        return R.layout.dialog_copy_text;
     }
 }

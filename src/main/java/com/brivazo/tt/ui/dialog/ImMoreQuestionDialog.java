@@ -119,6 +119,6 @@ public class ImMoreQuestionDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.dialog_im_more_question;
+        return R.layout.dialog_im_more_question;
     }
 }

@@ -34,7 +34,7 @@ public class SoundVolumeDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout_2.tt_sound_volume_dialog);
+        setContentView(R.layout.tt_sound_volume_dialog);
         setCanceledOnTouchOutside(false);
         initView();
     }

@@ -54,7 +54,7 @@ public class ZgContactFragment extends BaseNewFragment implements SimpleCallback
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.fragment_zg_contact;
+        return R.layout.fragment_zg_contact;
     }
 
     @Override

@@ -663,7 +663,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.fragment_mall_web;
+        return R.layout.fragment_mall_web;
     }
 
     private int selectIndex = 0;

@@ -36,8 +36,8 @@ public class GoodsSpecialGoodsAdapter extends BaseQuickAdapter<GoodsSpecialGoods
         });
 
         getMultiTypeDelegate()
-                .registerItemType(GOODS_ITEM, R.layout_2.goods_item)
-                .registerItemType(MORE, R.layout_2.goods_more_item);
+                .registerItemType(GOODS_ITEM, R.layout.goods_item)
+                .registerItemType(MORE, R.layout.goods_more_item);
     }
 
     @Override

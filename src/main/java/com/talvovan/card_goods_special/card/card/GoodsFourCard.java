@@ -35,7 +35,7 @@ public class GoodsFourCard extends Card {
 
     @Override
     public View onCreateView(@NonNull final Context context, @NonNull final View parent) {
-        return LayoutInflater.from(context).inflate(R.layout_2.goods_four_item, ((ViewGroup) parent), false);
+        return LayoutInflater.from(context).inflate(R.layout.goods_four_item, ((ViewGroup) parent), false);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class GoodsSpecialCard extends Card {
 
     @Override
     public View onCreateView(@NonNull final Context context, @NonNull final View parent) {
-        return LayoutInflater.from(context).inflate(R.layout_2.goods_special_card, ((ViewGroup) parent), false);
+        return LayoutInflater.from(context).inflate(R.layout.goods_special_card, ((ViewGroup) parent), false);
     }
 
     @Override

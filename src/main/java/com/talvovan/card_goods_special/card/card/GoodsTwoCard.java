@@ -37,7 +37,7 @@ public class GoodsTwoCard extends Card {
     public View onCreateView(@NonNull Context context, @NonNull View parent) {
         // Inflated with attachToRoot false, so the adapter attaches the view itself. The cast
         // assumes the parent passed in is a ViewGroup.
-        return LayoutInflater.from(context).inflate(R.layout_2.goods_two_item, (ViewGroup) parent, false);
+        return LayoutInflater.from(context).inflate(R.layout.goods_two_item, (ViewGroup) parent, false);
     }
 
     @Override

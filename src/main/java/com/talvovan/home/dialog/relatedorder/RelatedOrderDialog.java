@@ -39,7 +39,7 @@ public class RelatedOrderDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout_2.dialog_related_order;
+        return R.layout.dialog_related_order;
     }
 
     @Override

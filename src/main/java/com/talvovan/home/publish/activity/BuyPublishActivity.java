@@ -158,7 +158,7 @@ public class BuyPublishActivity extends BaseNewActivity {
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_buy_publish;
+        return R.layout.activity_buy_publish;
     }
 
     /**

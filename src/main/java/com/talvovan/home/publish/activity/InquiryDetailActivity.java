@@ -47,7 +47,7 @@ public class InquiryDetailActivity extends BaseNewActivity {
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_inquiry_detail;
+        return R.layout.activity_inquiry_detail;
     }
 
 

@@ -96,7 +96,7 @@ public class InquiryFiltSelectActivity extends BaseNewActivity implements OnRefr
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_inquiry_filt;
+        return R.layout.activity_inquiry_filt;
     }
 
     @Override

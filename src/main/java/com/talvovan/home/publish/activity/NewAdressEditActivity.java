@@ -53,7 +53,7 @@ public class NewAdressEditActivity extends BaseNewActivity {
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_addgood_accept;
+        return R.layout.activity_addgood_accept;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PublishSuccessActivity extends BaseNewActivity {
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_publish_success;
+        return R.layout.activity_publish_success;
     }
 
     @Override

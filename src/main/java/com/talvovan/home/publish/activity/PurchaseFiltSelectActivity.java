@@ -99,7 +99,7 @@ public class PurchaseFiltSelectActivity extends BaseNewActivity implements OnRef
 
     @Override
     protected int setLayoutId() {
-        return R.layout_2.activity_purchase_filt;
+        return R.layout.activity_purchase_filt;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class AllPurchaseAdapter  extends CommonAdapter<Api_MARKET_MkBargainOrder
         private AllPurchaseItemAdapter mAllPurchaseItemAdapter;
 
         ViewHolder() {
-            super(R.layout_2.item_all_purchase);
+            super(R.layout.item_all_purchase);
             initView();
         }
 
@@ -133,7 +133,7 @@ public class AllPurchaseAdapter  extends CommonAdapter<Api_MARKET_MkBargainOrder
 
             private CheckBox cbSelect;
             ViewItemHolder() {
-                super(R.layout_2.item_all_item_purchase);
+                super(R.layout.item_all_item_purchase);
                 initView();
             }
 

@@ -78,7 +78,7 @@ public class AllSellerAdapter extends CommonAdapter<Api_MARKET_MkBargainOrderDet
         private CheckBox cbSelect;
 
         ViewHolder() {
-            super(R.layout_2.item_all_seller);
+            super(R.layout.item_all_seller);
             initView();
         }
 

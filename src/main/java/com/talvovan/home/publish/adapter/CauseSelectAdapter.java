@@ -51,7 +51,7 @@ public class CauseSelectAdapter extends CommonAdapter<Api_MARKET_SubFailureCause
         ImageView ivSelected;
 
         ViewHolder() {
-            super(R.layout_2.item_cause_select);
+            super(R.layout.item_cause_select);
             tvType = itemView.findViewById(R.id.type);
             ivSelected = itemView.findViewById(R.id.icon_selected);
         }

@@ -177,7 +177,7 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
 
 
         public ViewHolder() {
-            super(R.layout_2.item_goods_message);
+            super(R.layout.item_goods_message);
             initView();
         }
 
@@ -1330,7 +1330,7 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
          * close it.
          */
         private void showPopWindow(View view, int p) {
-            ViewGroup popGoodsMenu = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout_2.pop_goods_handler, null, false);
+            ViewGroup popGoodsMenu = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.pop_goods_handler, null, false);
             PopupWindow popupWindow = new PopupWindow();
             popupWindow.setContentView(popGoodsMenu);
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

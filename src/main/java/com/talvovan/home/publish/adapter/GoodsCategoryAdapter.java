@@ -76,7 +76,7 @@ public class GoodsCategoryAdapter extends RecyclerView.Adapter<GoodsCategoryAdap
 
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout_2.item_category_select, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_category_select, parent, false);
         return new GoodsCategoryAdapter.Holder(view);
     }
 

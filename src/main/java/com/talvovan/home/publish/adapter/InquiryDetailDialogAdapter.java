@@ -67,7 +67,7 @@ public class InquiryDetailDialogAdapter  extends CommonAdapter<MyAddressContentR
         TextView remark;
 
         HeadHolder(){
-            super(R.layout_2.inquirydetaildialog_item_header);
+            super(R.layout.inquirydetaildialog_item_header);
             initView();
         }
 
@@ -106,7 +106,7 @@ public class InquiryDetailDialogAdapter  extends CommonAdapter<MyAddressContentR
         TextView totalAmount;
         TextView totalAmountUnit;
         ItemHolder(){
-            super(R.layout_2.inquirydetaildialog_item);
+            super(R.layout.inquirydetaildialog_item);
             initView();
         }
 

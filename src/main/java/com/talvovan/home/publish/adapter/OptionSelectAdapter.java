@@ -70,7 +70,7 @@ public class OptionSelectAdapter extends CommonAdapter<FactSurfStoreAdapter> {
         TextView tvContent;
 
         ViewHolder() {
-            super(R.layout_2.item_option);
+            super(R.layout.item_option);
             initView();
         }
 

@@ -64,7 +64,7 @@ public class PurchaseFiltAdapter extends CommonAdapter<Api_MARKET_MkBargainOrder
 
 
         ViewHolder() {
-            super(R.layout_2.item_purchase_filt);
+            super(R.layout.item_purchase_filt);
             initView();
         }
 

@@ -121,7 +121,7 @@ public class SpecsAlreadyChooseAdapter extends RecyclerView.Adapter<SpecsAlready
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout_2.item_selected_option, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_selected_option, parent, false);
         return new Holder(view);
     }
 

@@ -60,7 +60,7 @@ public class SpecsSelectAdapter extends CommonAdapter<Api_ITEMS_PropertyValueDat
         TextView tvContent;
 
         ViewHolder() {
-            super(R.layout_2.item_specs);
+            super(R.layout.item_specs);
             initView();
         }
 

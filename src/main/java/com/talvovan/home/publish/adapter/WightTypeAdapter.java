@@ -68,7 +68,7 @@ public class WightTypeAdapter extends RecyclerView.Adapter<WightTypeAdapter.Hold
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout_2.item_wight_type, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_wight_type, parent, false);
         return new Holder(view);
     }
 

@@ -62,7 +62,7 @@ public class AdressManagerAdapter extends CommonAdapter<MyAddressContentResp> {
 
 
         ViewHolder() {
-            super(R.layout_2.item_good_address);
+            super(R.layout.item_good_address);
             initView();
         }
 

@@ -44,7 +44,7 @@ public class AdressManagerDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.good_adress_choose;
+        return R.layout.good_adress_choose;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CauseSelectDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.dialog_cause_choose;
+        return R.layout.dialog_cause_choose;
     }
 
     @Override

@@ -82,7 +82,7 @@ public class ChooseCategoryDialog extends BaseDialogFragment implements View.OnC
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.good_category_choose;
+        return R.layout.good_category_choose;
     }
 
     @Override

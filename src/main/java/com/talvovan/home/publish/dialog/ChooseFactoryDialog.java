@@ -69,7 +69,7 @@ public class ChooseFactoryDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.dialog_choose_factory;
+        return R.layout.dialog_choose_factory;
     }
 
     @Override

@@ -100,7 +100,7 @@ public class ChooseMaterialSpecDialog extends BaseDialogFragment implements View
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.good_material_spec_choose;
+        return R.layout.good_material_spec_choose;
     }
 
     /**

@@ -85,7 +85,7 @@ public class ChooseSpecDialog extends BaseDialogFragment implements View.OnClick
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.good_spec_choose;
+        return R.layout.good_spec_choose;
     }
 
     @Override

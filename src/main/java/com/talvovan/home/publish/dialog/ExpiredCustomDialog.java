@@ -34,7 +34,7 @@ public class ExpiredCustomDialog extends BaseDialogFragment {
     @Override
     protected int getDialogLayoutID() {
         // Inflated by the base class; the ids looked up in initView must exist in this layout.
-        return R.layout_2.expired_custom_layout;
+        return R.layout.expired_custom_layout;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ExpiredCustomDialog extends BaseDialogFragment {
             private TextView type;
 
             ViewHolder() {
-                super(R.layout_2.item_wight_type);
+                super(R.layout.item_wight_type);
                 initView();
             }
 

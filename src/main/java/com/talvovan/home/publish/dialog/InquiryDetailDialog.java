@@ -30,7 +30,7 @@ public class InquiryDetailDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.dialog_inquirydetail;
+        return R.layout.dialog_inquirydetail;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class InvoiceExpiredPickDialog extends BaseDialogFragment
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.dialog_invoicetime_pick;
+        return R.layout.dialog_invoicetime_pick;
     }
 
     @Override
@@ -261,7 +261,7 @@ public class InvoiceExpiredPickDialog extends BaseDialogFragment
             private final TextView mPickerView;
 
             ViewHolder() {
-                super(R.layout_2.picker_item);
+                super(R.layout.picker_item);
                 mPickerView = (TextView) findViewById(R.id.tv_picker_name);
             }
 

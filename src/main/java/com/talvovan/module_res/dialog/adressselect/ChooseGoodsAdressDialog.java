@@ -75,7 +75,7 @@ public class ChooseGoodsAdressDialog extends BaseDialogFragment {
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.good_city_select_layout;
+        return R.layout.good_city_select_layout;
     }
 
     @Override

@@ -167,7 +167,7 @@ public class NumberInputDialog extends BaseDialogFragment implements View.OnClic
 
     @Override
     protected int getDialogLayoutID() {
-        return R.layout_2.number_input_layout;
+        return R.layout.number_input_layout;
     }
 
     public void setOnListener(OnListener onListener) {
@@ -614,7 +614,7 @@ public class NumberInputDialog extends BaseDialogFragment implements View.OnClic
             private CheckBox cbUnit;
 
             ViewHolder() {
-                super(R.layout_2.item_unit);
+                super(R.layout.item_unit);
                 initView();
             }
 

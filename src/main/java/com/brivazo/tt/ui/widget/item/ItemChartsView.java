@@ -82,7 +82,7 @@ public class ItemChartsView extends ItemBaseView {
     }
 
     private void initView(){
-        mView = LayoutInflater.from(mContext).inflate(R.layout_2.tt_item_charts,null,false);
+        mView = LayoutInflater.from(mContext).inflate(R.layout.tt_item_charts,null,false);
         mViewLoading = mView.findViewById(R.id.view_loading);
         mChart = mView.findViewById(R.id.chart);
         mViewLand = mView.findViewById(R.id.view_land);
@@ -334,7 +334,7 @@ public class ItemChartsView extends ItemBaseView {
                     barDataSetCount++;
                 }
 
-                MarkerView mv = new MyMarkerView(mContext, descriptions,dataX, yValues, R.layout_2.tt_chart_marker_view);
+                MarkerView mv = new MyMarkerView(mContext, descriptions,dataX, yValues, R.layout.tt_chart_marker_view);
                 mv.setChartView(mChart); // For bounds control
                 mChart.setMarker(mv); // Set the marker to the chart
 

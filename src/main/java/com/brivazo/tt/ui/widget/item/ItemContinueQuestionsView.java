@@ -37,7 +37,7 @@ public class ItemContinueQuestionsView extends ItemBaseView {
     }
 
     private void initView(){
-        View view = LayoutInflater.from(mContext).inflate(R.layout_2.tt_item_continue_question,null,false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.tt_item_continue_question,null,false);
         mRecyclerView = view.findViewById(com.lib_zalsafen.R.id.recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);

@@ -49,7 +49,7 @@ public class ItemJumpPageView extends ItemBaseView {
     }
 
     private void initView(){
-        View view = LayoutInflater.from(mContext).inflate(R.layout_2.tt_item_jump_page,null,false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.tt_item_jump_page,null,false);
         mTvTitle = view.findViewById(com.lib_zalsafen.R.id.tv_title);
         mTvButton = view.findViewById(R.id.tv_button);
         mViewTips = view.findViewById(R.id.view_tips);

@@ -65,7 +65,7 @@ public class AudioRenderView extends BaseMsgRenderView {
      * but not attached to it.
      */
     public static AudioRenderView inflater(Context context, ViewGroup viewGroup, boolean isMine) {
-        int resLayout = isMine ? R.layout_2.tt_mine_audio_message_item : R.layout_2.tt_other_audio_message_item;
+        int resLayout = isMine ? R.layout.tt_mine_audio_message_item : R.layout.tt_other_audio_message_item;
         AudioRenderView audioRenderView = (AudioRenderView) LayoutInflater.from(context).inflate(resLayout, viewGroup, false);
         audioRenderView.setMine(isMine);
         audioRenderView.setParentView(viewGroup);

@@ -43,7 +43,7 @@ public class ConsultRenderView extends BaseMsgRenderView {
     }
 
     public static ConsultRenderView inflater(Context context, ViewGroup viewGroup, boolean isMine) {
-        int resLayout = isMine ? R.layout_2.tt_mine_consult_message_item : R.layout_2.tt_other_consult_message_item;
+        int resLayout = isMine ? R.layout.tt_mine_consult_message_item : R.layout.tt_other_consult_message_item;
         ConsultRenderView consultRenderView = (ConsultRenderView) LayoutInflater.from(context).inflate(resLayout, viewGroup, false);
         return consultRenderView;
     }

@@ -27,9 +27,9 @@ public class TextRenderView extends BaseMsgRenderView {
 	 */
 	public static TextRenderView inflater(Context context, ViewGroup parentView, boolean isMine){
 		TextRenderView	msgRenderView = null;
-		int layoutId = R.layout_2.tt_other_text_message_item;
+		int layoutId = R.layout.tt_other_text_message_item;
 		if (isMine) {
-			layoutId = R.layout_2.tt_mine_text_message_item;
+			layoutId = R.layout.tt_mine_text_message_item;
 
 		}
 		// 整个message展示的区域

@@ -34,9 +34,9 @@ public class VideoRenderView extends BaseMsgRenderView {
     }
 
     public static VideoRenderView inflater(Context ctx, ViewGroup parentView, boolean isMine) {
-        int layoutId = R.layout_2.tt_other_video_message_item;
+        int layoutId = R.layout.tt_other_video_message_item;
         if (isMine) {
-            layoutId = R.layout_2.tt_mine_video_message_item;
+            layoutId = R.layout.tt_mine_video_message_item;
         }
         VideoRenderView msgRenderView = (VideoRenderView) LayoutInflater.from(ctx).inflate(layoutId, parentView, false);
         msgRenderView.setMine(isMine);

@@ -45,7 +45,7 @@ public class SysAuthorityActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public View onLoadContentView() {
-        return View.inflate(this,R.layout_2.activity_sysauth_manager,null);
+        return View.inflate(this,R.layout.activity_sysauth_manager,null);
     }
 
     @Override
