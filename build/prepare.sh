@@ -36,6 +36,13 @@ for root in src/main/java stubs; do
   done
 done
 
+# the IM protocol: Java classes from src/main/proto
+rm -rf $T/generated-sources/proto; mkdir -p $T/generated-sources/proto
+if ls src/main/proto/*.proto >/dev/null 2>&1; then
+  chmod +x $T/protoc/protoc.exe
+  $T/protoc/protoc.exe -Isrc/main/proto --java_out=$T/generated-sources/proto src/main/proto/*.proto
+fi
+
 PK="$PK:$(tr '\n' ':' < build/r-packages.txt)"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
