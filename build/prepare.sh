@@ -4,28 +4,43 @@
 # not-yet list, given as $1), and make R.java and the resource apk with Debian's aapt.
 set -e
 cd "$(dirname "$0")/.."
+NOTYET=$1
 T=${2:-target}
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 if [ ! -f $T/apt/.jetified ]; then
   java -cp "$T/jetifier/*" build/Jetify.java $T/apt/arouter-compiler.jar $T/apt/arouter-compiler.jetified
   mv $T/apt/arouter-compiler.jetified $T/apt/arouter-compiler.jar; touch $T/apt/.jetified
 fi
-S=""; PK=""
-for f in $T/aar/*.aar; do
+# AARs: unpack; jetify the classes of those still built against the support library (as Android's
+# build does); their classes.jar onto the class path (test-scope AARs onto the test class path)
+S=""; PK=""; NEW=""; JET=""
+for f in $T/aar/*.aar $T/aar-test/*.aar; do
+  [ -f $f ] || continue
   n=$(basename $f .aar); d=$T/aar-x/$n
   if [ ! -f $d/.done ]; then
-    mkdir -p $d; (cd $d && unzip -qo ../../aar/$n.aar)
-    if [ "$n" = arouter-api ]; then java -cp "$T/jetifier/*" build/Jetify.java $d/classes.jar $d/classes.jetified; mv $d/classes.jetified $d/classes.jar; fi
-    [ -f $d/classes.jar ] && (cd $T/classes && unzip -qo ../aar-x/$n/classes.jar -x 'META-INF/*')
-    touch $d/.done
+    mkdir -p $d; unzip -qo $f -d $d
+    if [ -f $d/classes.jar ] && unzip -l $d/classes.jar >/dev/null 2>&1 && unzip -p $d/classes.jar | grep -aq 'android/support/'; then
+      mkdir -p $T/jet-in $T/jet-out; cp $d/classes.jar $T/jet-in/$n.jar; JET="$JET $T/jet-in/$n.jar $T/jet-out/$n.jar"
+    fi
+    NEW="$NEW $f"
   fi
-  [ -d $d/res ] && S="$S -S $d/res"
-  PK="$PK:$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)"
+  case $f in $T/aar/*) [ -d $d/res ] && S="$S -S $d/res"
+    PK="$PK:$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)";; esac
+done
+if [ -n "$JET" ]; then
+  java -cp "$T/jetifier/*" build/Jetify.java $JET
+  for j in $T/jet-out/*.jar; do mv $j $T/aar-x/$(basename $j .jar)/classes.jar; done
+  rm -rf $T/jet-in $T/jet-out
+fi
+for f in $NEW; do
+  n=$(basename $f .aar); d=$T/aar-x/$n; dest=$T/classes; case $f in $T/aar-test/*) dest=$T/test-classes;; esac
+  mkdir -p $dest; [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -x 'META-INF/*' -d $dest
+  touch $d/.done
 done
 
 # sources in the build
 rm -rf $T/src; mkdir -p $T/src
-EXCL=$(for p in $1; do printf '%s\n' "$p"; done)
+EXCL=$(for p in $NOTYET; do printf '%s\n' "$p"; done)
 for root in src/main/java stubs; do
   [ -d $root ] || continue
   (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do

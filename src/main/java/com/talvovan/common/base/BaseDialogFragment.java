@@ -121,7 +121,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void showAllowingStateLoss(FragmentActivity activity) {
-        show(activity.getSupportFragmentManager());
+        showAllowingStateLoss(activity, getClass().getSimpleName());
+    }
+
+    public void showAllowingStateLoss(FragmentActivity activity, String tag) {
+        commitAddValues();
+        activity.getSupportFragmentManager().beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
     public boolean isShowing() {
