@@ -41,13 +41,16 @@ done
 # sources in the build
 rm -rf $T/src; mkdir -p $T/src
 EXCL=$(for p in $NOTYET; do printf '%s\n' "$p"; done)
-for root in src/main/java stubs; do
+# tests follow the same list: a test in a package that is not yet built is left out too
+rm -rf $T/test-src; mkdir -p $T/test-src
+for root in src/main/java stubs src/test/java; do
   [ -d $root ] || continue
+  dest=$T/src; [ $root = src/test/java ] && dest=$T/test-src
   (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
     skip=""
     while read -r p; do [ -n "$p" ] && case "$f" in "$p"|"$p"/*) skip=1; break;; esac; done <<< "$EXCL"
     [ -n "$skip" ] && continue
-    mkdir -p "$T/src/$(dirname "$f")"; ln -sf "$PWD/$root/$f" "$T/src/$f"
+    mkdir -p "$dest/$(dirname "$f")"; ln -sf "$PWD/$root/$f" "$dest/$f"
   done
 done
 

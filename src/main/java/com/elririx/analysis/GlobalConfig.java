@@ -254,7 +254,7 @@ public class GlobalConfig {
     }
 
     /**
-     * Order: the placeholder counts as unset, then a stored long under "userId" is tried, where 0
+     * Order: the placeholder counts as unset, then a stored long under keyUserId is tried, where 0
      * means absent, then the placeholder is used. Example: stored 12345 gives "12345"; nothing
      * stored gives "0000".
      */
@@ -263,7 +263,7 @@ public class GlobalConfig {
             userId = "";
         }
         if (TextUtils.isEmpty(userId)) {
-            long ret = SharePreferenceUtil.readLong(context, "userId");
+            long ret = SharePreferenceUtil.readLong(context, AGConstants.keyUserId);
             if (ret != 0) {
                 userId = String.valueOf(ret);
             }

@@ -9,6 +9,7 @@ import com.talvovan.common.utils.DisplayUtils;
 import com.talvovan.libcard.CardAdapter;
 import com.talvovan.libcard.CardInfo;
 import com.talvovan.libcardanno.CardAnno;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 @CardAnno(type = 31, name = "宽banner")
 public class Banner80Card extends BaseBannerCard {
@@ -24,8 +25,8 @@ public class Banner80Card extends BaseBannerCard {
         // and left and right keep their values. This runs after super.onAttach, so it overrides
         // any padding set there.
         if (getCardPageType(cardInfo) == 2 || getCardPageType(cardInfo) == 3) {
-            int top = DisplayUtils.dp2px(10);
-            int bottom = DisplayUtils.dp2px(5);
+            int top = ConvertUtils.dp2px(10);
+            int bottom = ConvertUtils.dp2px(5);
             holder.itemView.setPadding(holder.itemView.getPaddingLeft(), top, holder.itemView.getPaddingRight(), bottom);
         }
     }

@@ -9,6 +9,7 @@ import com.talvovan.common.utils.DisplayUtils;
 import com.talvovan.libcard.CardAdapter;
 import com.talvovan.libcard.CardInfo;
 import com.talvovan.libcardanno.CardAnno;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 @CardAnno(name = "宽幅banner高度90", type = 2)
 public class Banner90Card extends BaseBannerCard {
@@ -20,7 +21,7 @@ public class Banner90Card extends BaseBannerCard {
     @Override
     public void onAttach(CardInfo cardInfo, CardAdapter.VH viewHolder) {
         super.onAttach(cardInfo, viewHolder);
-        int bottom = DisplayUtils.dp2px(2);
+        int bottom = ConvertUtils.dp2px(2);
         // Only the bottom padding changes, to 2dp, and the other sides keep their current values.
         // This runs after super.onAttach, so it replaces any bottom padding set there.
         viewHolder.itemView.setPadding(viewHolder.itemView.getPaddingLeft(),

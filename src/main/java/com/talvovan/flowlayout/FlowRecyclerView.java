@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvovan.module_ui_common.view.doublefall.FlowLayoutManager;
+
 public class FlowRecyclerView extends RecyclerView {
 
     public FlowRecyclerView(Context context) {

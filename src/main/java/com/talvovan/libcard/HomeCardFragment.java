@@ -54,7 +54,6 @@ import com.talvovan.common.utils.CommonUtil;
 import com.talvovan.common.utils.JSONUtils;
 import com.talvovan.common.utils.NetworkUtil;
 import com.talvovan.common.utils.SPUtils;
-import com.talvovan.common.utils.ScreenSize;
 import com.talvovan.common.utils.ToastUtil;
 import com.talvovan.common.utils.ZGLog;
 import com.talvovan.libcard.card_load_more.LoaderMoreCardInfo;
@@ -458,7 +457,7 @@ public abstract class HomeCardFragment extends BaseNewFragment {
                             // at the top.
                             if (cardAdapter.getCardInfos() != null && tempinfos.size() >= 3) {
                                 try {
-                                    int fistTwoCardHeight = ScreenSize.dp2px(mContext, 94);
+                                    int fistTwoCardHeight = ConvertUtils.dp2px(94);
                                     for (int i = 0; i < 3; i++) {
                                         if (tempinfos.get(i) == null) continue;
                                         View childOne = recyclerView.getChildAt(i);
@@ -508,7 +507,7 @@ public abstract class HomeCardFragment extends BaseNewFragment {
     private void dealActivityImgBgShow() {
         // The image is cut 52dp from the top: the upper part goes to the title bar and the rest to
         // the content background. The theme changes only when exactly two parts come back.
-        List<Bitmap> bitmaps = ImageSplitter.split2Pic(mAtyThemeImgBitmap, ScreenSize.dp2px(mContext, 52));
+        List<Bitmap> bitmaps = ImageSplitter.split2Pic(mAtyThemeImgBitmap, ConvertUtils.dp2px(52));
         if (bitmaps != null && bitmaps.size() == 2) {
             iv_homeaty_themetitle.setVisibility(View.VISIBLE);
             iv_homeaty_themecontent.setVisibility(View.VISIBLE);

@@ -525,7 +525,7 @@ public class MainActivity extends BaseNewActivity {
                 }
                 // Only a strictly greater remote version code counts as an upgrade; an equal one
                 // does nothing.
-                if (remoteV > AndroidUtils.getVerCode(getApplicationContext())) {
+                if (remoteV > AndroidUtils.getVersionCode(getApplicationContext())) {
                     ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
                     //获取开启的Activity
                     ComponentName topActivity = null;

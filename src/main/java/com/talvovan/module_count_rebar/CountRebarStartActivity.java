@@ -42,7 +42,6 @@ import com.talvovan.common.utilcode.util.ZGFileUtils;
 import com.talvovan.common.utilcode.util.ZGImageUtils;
 import com.talvovan.common.utils.DisplayUtils;
 import com.talvovan.common.utils.SPUtils;
-import com.talvovan.common.utils.ScreenSize;
 import com.talvovan.common.utils.ToastUtil;
 import com.talvovan.imageloader.ImageLoadManager;
 import com.talvovan.module_count_rebar.api.CountRebarApi;
@@ -90,6 +89,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.talvovan.common.utilcode.util.ConvertUtils;
+import com.talvovan.common.utilcode.util.BarUtils;
 
 /**
  * @描述 数钢筋起始页面
@@ -421,7 +422,7 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
         if (isTabRebar) {
             // The tab row slides between 0 and -85 dp. Text styles and the hint change only when
             // the slide ends.
-            ObjectAnimator oa1 = ObjectAnimator.ofFloat(ll_page_shugang, "translationX", -DisplayUtils.dp2px(85), 0f).setDuration(400);
+            ObjectAnimator oa1 = ObjectAnimator.ofFloat(ll_page_shugang, "translationX", -ConvertUtils.dp2px(85), 0f).setDuration(400);
             oa1.start();
             oa1.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -433,7 +434,7 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
                 }
             });
         } else {
-            ObjectAnimator oa1 = ObjectAnimator.ofFloat(ll_page_shugang, "translationX", 0f, -DisplayUtils.dp2px(85)).setDuration(400);
+            ObjectAnimator oa1 = ObjectAnimator.ofFloat(ll_page_shugang, "translationX", 0f, -ConvertUtils.dp2px(85)).setDuration(400);
             oa1.start();
             oa1.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -568,7 +569,7 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
      * 统一添加statusBar的height到单布局的marginTop上
      */
     private void initMarginTopAddStatusBar() {
-        mStatusBarHeight = ScreenSize.getStatusBarHeight(this);
+        mStatusBarHeight = BarUtils.getStatusBarHeight();
         // The bars are hidden and fitsSystemWindows is false, so content starts at the top of the
         // screen. The top controls are pushed down by the status bar height only when that height
         // is positive.
@@ -666,8 +667,8 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
             tv_left_operation.setVisibility(View.GONE);
 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) (iv_center_operation.getLayoutParams());
-            layoutParams.width = DisplayUtils.dp2px(72);
-            layoutParams.height = DisplayUtils.dp2px(72);
+            layoutParams.width = ConvertUtils.dp2px(72);
+            layoutParams.height = ConvertUtils.dp2px(72);
             iv_center_operation.setLayoutParams(layoutParams);
             iv_center_operation.setImageResource(R.mipmap.ic_camera_take);
             iv_left_operation.setImageResource(R.mipmap.ic_album_take);
@@ -677,8 +678,8 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
             ll_draw_undo.setAlpha(0.3f);
 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) (iv_center_operation.getLayoutParams());
-            layoutParams.width = DisplayUtils.dp2px(66);
-            layoutParams.height = DisplayUtils.dp2px(66);
+            layoutParams.width = ConvertUtils.dp2px(66);
+            layoutParams.height = ConvertUtils.dp2px(66);
             iv_center_operation.setLayoutParams(layoutParams);
             iv_center_operation.setImageResource(R.mipmap.ic_count_rebar);
             if (isSelectPic) {
@@ -1275,13 +1276,13 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
         // offset by the status bar height.
         if (showGuideGif || hasShowShowGuide) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) iv_gif_sign.getLayoutParams();
-            layoutParams.width = DisplayUtils.dp2px(showGuideGif ? 246 : 83);
-            layoutParams.height = DisplayUtils.dp2px(!showGuideGif ? 83 : 246);
-            layoutParams.leftMargin = DisplayUtils.dp2px(showGuideGif ? 10 : 0);
-            layoutParams.topMargin = mStatusBarHeight + DisplayUtils.dp2px(showGuideGif ? 139 : 275);
+            layoutParams.width = ConvertUtils.dp2px(showGuideGif ? 246 : 83);
+            layoutParams.height = ConvertUtils.dp2px(!showGuideGif ? 83 : 246);
+            layoutParams.leftMargin = ConvertUtils.dp2px(showGuideGif ? 10 : 0);
+            layoutParams.topMargin = mStatusBarHeight + ConvertUtils.dp2px(showGuideGif ? 139 : 275);
             iv_gif_sign.setLayoutParams(layoutParams);
             FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) tv_gif_text.getLayoutParams();
-            layoutParams1.topMargin = mStatusBarHeight + DisplayUtils.dp2px(showGuideGif ? 379 : 372);
+            layoutParams1.topMargin = mStatusBarHeight + ConvertUtils.dp2px(showGuideGif ? 379 : 372);
             tv_gif_text.setLayoutParams(layoutParams1);
             tv_gif_text.setTextSize(TypedValue.COMPLEX_UNIT_SP, showGuideGif ? 18 : 14);
         }

@@ -24,7 +24,7 @@ class NetworkModuleApplication : ModuleApplication {
         apiLogUrl = application.simpleEnvironment.config.webLogUrl
         uploadUrl = application.simpleEnvironment.config.uploadUrl
         uploadUrls = application.simpleEnvironment.config.uploadUrls
-        versionCode = AndroidUtils.getVerCode(application)
+        versionCode = AndroidUtils.getVersionCode(application)
         versionName = AndroidUtils.getVerName(application)
         channel = application.simpleEnvironment.channel
         domaindId = 4000

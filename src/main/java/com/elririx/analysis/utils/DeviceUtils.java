@@ -23,7 +23,7 @@ public class DeviceUtils {
         try {
 
             ip = SharePreferenceUtil.readString(GlobalConfig.getInstance().context, "ip");
-            long saveTime = SharePreferenceUtil.readlong(GlobalConfig.getInstance().context, "ipSaveTime");
+            long saveTime = SharePreferenceUtil.readLong(GlobalConfig.getInstance().context, "ipSaveTime");
             if (TextUtils.isEmpty(ip) || ZGUtils.compareTime(saveTime, 1)) {
 
                 SharePreferenceUtil.savaLong(GlobalConfig.getInstance().context, "ipSaveTime", System.currentTimeMillis());

@@ -34,6 +34,7 @@ public class TradeManagerNetManager extends BaseNetManager {
      */
     public TradeManagerNetManager(Context aContext, ApiContext aApiContext,
                                    Handler aHandler) {
+        mContext = aContext;
         mHandler = aHandler;
     }
 

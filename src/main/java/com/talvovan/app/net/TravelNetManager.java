@@ -23,6 +23,7 @@ public class TravelNetManager extends BaseNetManager {
      */
     public TravelNetManager(Context aContext, ApiContext aApiContext,
                             Handler aHandler) {
+        mContext = aContext;
         mHandler = aHandler;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovan.card_three_goodes.R;
-import com.talvovan.common.ui.StarBarView;
+import com.talvovan.module_ui_common.view.StarBar;
 import com.talvovan.module_ui_common.view.doublefall.FlowLayoutManager;
 import com.talvovan.module_ui_common.view.tagview.ShopTagAdapter;
 import com.talvovan.module_ui_common.view.tagview.TagSpaceShopThreeItemDecoration;
@@ -27,7 +27,7 @@ public class ShopThreeGoodsHolder extends RecyclerView.ViewHolder implements Vie
     TextView subTitle;
     ImageView shopImg;
     TextView shopName;
-    StarBarView starBarView;
+    StarBar starBarView;
     TextView score;
     TextView detail;
     RelativeLayout goShop;

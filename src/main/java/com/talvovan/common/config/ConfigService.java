@@ -133,6 +133,7 @@ public class ConfigService implements IConfigService {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        currentConfig = getCurrent(context);
     }
 
     private SharedPreferences getSp(Context context) {
@@ -228,7 +229,7 @@ public class ConfigService implements IConfigService {
         // 找不到对应配置时回退到生产环境
         for (Config config : configs) {
             if (config.getFileName().equals("env_release.properties")) {
-                saveCurrentConfig(context, fileName);
+                saveCurrentConfig(context, config.getFileName());
                 return config;
             }
         }

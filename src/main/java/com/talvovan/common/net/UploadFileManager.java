@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class UploadFileManager {
     public interface UploadListener{
         void onProgress(long contentLength,long currentLength,boolean done);
-        void onComplete(String fileMd5,String fileId);
+        void onComplete(String fileId,String err);
         void onFailure(String err);
     }
 

@@ -161,9 +161,12 @@ public class NativeUtilsProxy {
                     // Empty content skips both analytics and the jump.
                     if (!TextUtils.isEmpty(OPERATION)) {
                         NativeBean nativeBean = parseJson(OPERATION);
-                        // For internal links, analytics receive the raw JSON as the url.
-                        AnalysisPush(mcontext, nativeBean.getOPERATION(), OPERATION, pageCode, jfenAnalysisOp, cardPosition, homeHeaderTitle);
-                        toNativeUtilsJumpMethod(mcontext, nativeBean);
+                        // For internal links, analytics receive the raw JSON as the url. JSON that
+                        // does not parse gives no bean: no analytics and no jump.
+                        if (nativeBean != null) {
+                            AnalysisPush(mcontext, nativeBean.getOPERATION(), OPERATION, pageCode, jfenAnalysisOp, cardPosition, homeHeaderTitle);
+                            toNativeUtilsJumpMethod(mcontext, nativeBean);
+                        }
                     }
                 }
             }

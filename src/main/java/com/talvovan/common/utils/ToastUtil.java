@@ -17,10 +17,12 @@ public class ToastUtil {
       if (showTime > 2 * 1000) {
         ToastUtils.show(msg);
         showContent = msg;
+        exitTime = System.currentTimeMillis();
       }
     } else {
       ToastUtils.show(msg);
       showContent = msg;
+      exitTime = System.currentTimeMillis();
     }
   }
 

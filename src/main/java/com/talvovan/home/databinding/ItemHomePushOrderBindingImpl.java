@@ -128,6 +128,11 @@ public class ItemHomePushOrderBindingImpl extends ItemHomePushOrderBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setItemData that lands mid-pass then

@@ -199,7 +199,7 @@ public class FilterMorePopupView extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        final TextView tvSure = findViewById(R.id.tv_filter_sure);
+        final TextView tvSure = findViewById(R.id.btn_filter_sure);
         //初始化左侧的大分类
         leftCategoryData.clear();
         // The left column follows enum declaration order, minus the type that the mode excludes.

@@ -22,7 +22,7 @@ import com.talvovan.common.beans.net.model.home.SwipeBean;
 import com.talvovan.common.eventbus.event.EvBusHomeMenuIndex;
 import com.talvovan.common.utilcode.util.ActivityUtils;
 import com.talvovan.common.utilcode.util.GsonUtils;
-import com.talvovan.common.utilcode.util.KeyboardUtils;
+import com.talvovan.common.utils.KeyboardUtils;
 import com.talvovan.common.utilcode.util.PermissionUtils;
 import com.talvovan.common.utilcode.util.StringUtils;
 import com.talvovan.common.utilcode.util.Utils;
@@ -120,8 +120,12 @@ public abstract class AbsHomeIndexModel extends ViewModel {
     public AbsHomeIndexModel(IUserService userService) {
         this.userService = userService;
         // The city name is read once, at construction. It is posted, so observers see it on a
-        // later main-thread pass.
-        curCity.postValue(CityUtil.getCurrentRealCity(Utils.getApp()).name);
+        // later main-thread pass. With no city stored yet it is empty, as in CityUtil.getCityCode.
+        try {
+            curCity.postValue(CityUtil.getCurrentRealCity(Utils.getApp()).name);
+        } catch (Exception e) {
+            curCity.postValue("");
+        }
     }
 
     /**

@@ -19,6 +19,7 @@ import com.talvovan.libcard.R;
 import com.talvovan.libcardanno.CardAnno;
 
 import java.util.HashMap;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * Renders blank vertical space whose height, in dp, comes from the "space" field of the card JSON.
@@ -95,7 +96,7 @@ public class GapCard extends Card {
          */
         public void setHeight(int height) {
             ViewGroup.LayoutParams lp = gap.getLayoutParams();
-            ((LinearLayout.LayoutParams) lp).height = DisplayUtils.dp2px(height);
+            ((LinearLayout.LayoutParams) lp).height = ConvertUtils.dp2px(height);
             gap.setLayoutParams(lp);
         }
     }

@@ -22,6 +22,7 @@ import com.talvovan.module_count_rebar.RebarImgGalleryActivity;
 import com.talvovan.module_count_rebar.api.resp.Api_RESOURCECENTER_ReberResultDto;
 
 import java.util.ArrayList;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * Binds one day's history photos as square grid cells showing the count, the processed image, and
@@ -72,14 +73,14 @@ public class HistorygGridItemAdapter extends RecyclerView.Adapter<HistorygGridIt
         int screenWidth = ScreenUtils.getScreenWidth();
         // Takes 27dp of margin off each side and splits the rest into three columns, for example
         // 1080 px at density 3: (1080 - 162) / 3 = 306 px.
-        int dp2px = DisplayUtils.dp2px(27) * 2;
+        int dp2px = ConvertUtils.dp2px(27) * 2;
         int width = (screenWidth - dp2px) / 3;
 
 
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) holder.iv_pic_history.getLayoutParams();
         // Takes 1dp off each side of the width only; with the numbers above the cell is 300 px
         // wide and 306 px high.
-        linearLayoutParams.width = width - DisplayUtils.dp2px(1) * 2;
+        linearLayoutParams.width = width - ConvertUtils.dp2px(1) * 2;
         linearLayoutParams.height = width;
         holder.iv_pic_history.setLayoutParams(linearLayoutParams);
         // Requests the image scaled to the cell size rather than the full picture.

@@ -8,6 +8,7 @@ import com.talvovan.module_face_auth.api.resp.Api_USER_VerifyStatusResultResp
 import com.talvovan.module_face_auth.api.resp.Api_USER_VerifyTokenResultResp
 import com.talvovan.network.SimpleCallback
 import com.talvovan.network.SimpleCaller
+import com.talvovan.network.api.Api
 import com.talvovan.network.api.ApiImp
 import com.talvovan.network.resp.Response
 
@@ -16,7 +17,7 @@ import com.talvovan.network.resp.Response
  * handle a null body.
  */
 class FaceAuthApi {
-    private val api = ApiImp()
+    private val api: Api = ApiImp()
 
     /**
      * @description 获取人脸验证 Token
@@ -28,7 +29,7 @@ class FaceAuthApi {
     ): SimpleCaller<Response<Api_USER_VerifyTokenResultResp?>?, Api_USER_VerifyTokenResultResp?> {
         // The class literal tells ApiImp which type to parse the reply into. It must match the
         // SimpleCaller's second type argument.
-        return api.makeRequest(req, callback, Api_USER_VerifyTokenResultResp::class.java)
+        return api.makeRequest<Api_USER_VerifyTokenResultResp>(req, callback, Api_USER_VerifyTokenResultResp::class.java)
     }
 
     /**
@@ -41,7 +42,7 @@ class FaceAuthApi {
     ): SimpleCaller<Response<Api_USER_VerifyStatusResultResp?>?, Api_USER_VerifyStatusResultResp?> {
         // The verify result is parsed as Api_USER_VerifyStatusResultResp, which is a different
         // type from the token reply.
-        return api.makeRequest(req, callback, Api_USER_VerifyStatusResultResp::class.java)
+        return api.makeRequest<Api_USER_VerifyStatusResultResp>(req, callback, Api_USER_VerifyStatusResultResp::class.java)
     }
 
     /**
@@ -54,7 +55,7 @@ class FaceAuthApi {
     ): SimpleCaller<Response<Api_USER_FaceLoginResp?>?, Api_USER_FaceLoginResp?> {
         // A login reply is parsed as Api_USER_FaceLoginResp, and it may be null just like the
         // other two.
-        return api.makeRequest(req, callback, Api_USER_FaceLoginResp::class.java)
+        return api.makeRequest<Api_USER_FaceLoginResp>(req, callback, Api_USER_FaceLoginResp::class.java)
     }
 
 }

@@ -25,6 +25,7 @@ import com.talvovan.network.resp.resourcecenter.GetShopPageListResp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * Dropdown panel that expands from a 40dp strip to full height. Only the AttributeSet constructor
@@ -89,7 +90,7 @@ public class CommodityCategoryDialog extends RelativeLayout implements View.OnCl
         recyclerView.setAdapter(commodityCategoryAdapter);
 
         // Collapsed height. hide() shrinks to this value, and show() grows from the same 40dp.
-        initHeight = DisplayUtils.dp2px(40);
+        initHeight = ConvertUtils.dp2px(40);
     }
 
     @Override
@@ -116,7 +117,7 @@ public class CommodityCategoryDialog extends RelativeLayout implements View.OnCl
                 contentHeight = vContent.getHeight();
             }
             ViewGroup.LayoutParams layoutParams = vContent.getLayoutParams();
-            layoutParams.height = DisplayUtils.dp2px(40);
+            layoutParams.height = ConvertUtils.dp2px(40);
             vContent.setLayoutParams(layoutParams);
             vContent.setAlpha(1);
             ValueAnimator valueAnimator = ValueAnimator.ofInt(layoutParams.height, contentHeight);
@@ -174,10 +175,10 @@ public class CommodityCategoryDialog extends RelativeLayout implements View.OnCl
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            outRect.top = DisplayUtils.dp2px(6);
-            outRect.bottom = DisplayUtils.dp2px(6);
-            outRect.left = DisplayUtils.dp2px(6);
-            outRect.right = DisplayUtils.dp2px(6);
+            outRect.top = ConvertUtils.dp2px(6);
+            outRect.bottom = ConvertUtils.dp2px(6);
+            outRect.left = ConvertUtils.dp2px(6);
+            outRect.right = ConvertUtils.dp2px(6);
         }
     }
 }

@@ -15,6 +15,7 @@ import com.talvovan.module_mall.utils.MallCache;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * Card list page for one pageCode. The three fields below are filled from the route arguments by
@@ -35,7 +36,7 @@ public class CommodityFragment extends CardFragment {
     protected void initView() {
         super.initView();
         // Only the top padding changes, to 5dp; the other three sides keep their values.
-        final int PADDING_TOP = DisplayUtils.dp2px(5);
+        final int PADDING_TOP = ConvertUtils.dp2px(5);
         View pv = findFragmentViewById(R.id.recyclerView);
         pv.setPadding(pv.getPaddingLeft(), PADDING_TOP, pv.getPaddingRight(), pv.getPaddingBottom());
 

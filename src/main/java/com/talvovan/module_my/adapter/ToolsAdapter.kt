@@ -9,6 +9,7 @@ import com.talvovan.module_my.R
 import com.talvovan.module_my.holder.ToolsItemHolder
 import com.talvovan.module_ui_common.view.pagegridview.PageGridView
 import com.talvovan.network.resp.resourcecenter.GetMainUserToolsInfoResp.Companion.UserToolDto
+import com.talvovan.common.utilcode.util.ConvertUtils
 
 class ToolsAdapter(private var list: List<UserToolDto>) :
     PageGridView.PagingAdapter<ToolsItemHolder>() {
@@ -21,7 +22,7 @@ class ToolsAdapter(private var list: List<UserToolDto>) :
         val lp = view.layoutParams
         // Five items per row fit the screen width minus 12dp on each side. At 1080px with 36px per
         // 12dp: (1080 − 72) / 5 = 201px. Integer division drops the remainder.
-        lp.width = (DisplayUtils.getScreenWidth() - DisplayUtils.dp2px(12f) * 2) / 5
+        lp.width = (DisplayUtils.getScreenWidth() - ConvertUtils.dp2px(12f) * 2) / 5
         view.layoutParams = lp
         return ToolsItemHolder(view)
     }

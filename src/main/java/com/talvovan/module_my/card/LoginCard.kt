@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.talvovan.common.analysis.Analysis
 import com.talvovan.common.analysis.AnalysisConsts
 import com.talvovan.common.beans.user.User
-import com.talvovan.common.utilcode.util.SPUtils
+import com.talvovan.common.utils.SPUtils
 import com.talvovan.common.utils.DisplayUtils
 import com.talvovan.imageloader.ImageLoadManager
 import com.talvovan.libcard.Card
@@ -26,6 +26,7 @@ import com.talvovan.network.req.user.UserOrgsReq
 import com.talvovan.network.resp.Response
 import com.talvovan.network.resp.user.Api_ORGANIZATION_UserOrgInfoResult
 import com.talvovan.router.SimpleRouter
+import com.talvovan.common.utilcode.util.ConvertUtils
 
 /**
  * 登录模块Card
@@ -104,7 +105,7 @@ class LoginCard : Card() {
                             // density 2 (30px) give a max width of 210px.
                             val parentWidth = viewHolder.lin_change.measuredWidth
                             val rightWidth = viewHolder.lin_next.measuredWidth
-                            viewHolder.tv_org.maxWidth = parentWidth - rightWidth - DisplayUtils.dp2px(15f)
+                            viewHolder.tv_org.maxWidth = parentWidth - rightWidth - ConvertUtils.dp2px(15f)
                             viewHolder.tv_org.setText(result.userCurrentOrg?.name)
                         }
                         currentOrgId = result.userCurrentOrg?.id!!

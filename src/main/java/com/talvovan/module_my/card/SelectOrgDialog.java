@@ -33,6 +33,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * Bottom dialog that lists the organisations passed in its arguments and switches the user to the
@@ -127,7 +128,7 @@ public class SelectOrgDialog extends BaseDialogFragment {
                 // 3 give a max name width of 873px.
                 holder.relativeLayout_content.post(() -> {
 
-                    int a = holder.textView_status.getMeasuredWidth() + holder.imageView_select.getMeasuredWidth() + DisplayUtils.dp2px(45);
+                    int a = holder.textView_status.getMeasuredWidth() + holder.imageView_select.getMeasuredWidth() + ConvertUtils.dp2px(45);
                     int maxTextViewWidth = holder.relativeLayout_content.getMeasuredWidth() - a;
                     holder.textView_name.setMaxWidth(maxTextViewWidth);
                     holder.textView_name.setText(vo.getOrgName());
@@ -144,7 +145,7 @@ public class SelectOrgDialog extends BaseDialogFragment {
                 holder.relativeLayout_content.post(() -> {
                     // Unselected rows have no icon, so only 30dp is reserved next to the status
                     // width.
-                    int a = holder.textView_status.getMeasuredWidth() + DisplayUtils.dp2px(30);
+                    int a = holder.textView_status.getMeasuredWidth() + ConvertUtils.dp2px(30);
                     int maxTextViewWidth = holder.relativeLayout_content.getMeasuredWidth() - a;
                     holder.textView_name.setMaxWidth(maxTextViewWidth);
                     holder.textView_name.setText(vo.getOrgName());

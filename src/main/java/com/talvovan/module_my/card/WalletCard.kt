@@ -13,7 +13,7 @@ import com.talvovan.common.beans.net.model.param.WebParams
 import com.talvovan.common.cache.SPCache
 import com.talvovan.common.config.ContextHelper
 import com.talvovan.common.utilcode.util.ColorUtils
-import com.talvovan.common.utilcode.util.SPUtils
+import com.talvovan.common.utils.SPUtils
 import com.talvovan.libcard.Card
 import com.talvovan.libcard.CardAdapter
 import com.talvovan.libcard.CardInfo

@@ -46,7 +46,7 @@ public class ZgLoadingHeader extends SimpleComponent implements RefreshHeader {
         View view = LayoutInflater.from(context).inflate(R.layout.common_loading_header, null);
         mLottieAnimationView = view.findViewById(R.id.iv_loading);
         mTvFinish = view.findViewById(R.id.tv_refresh_finish);
-        mLottieAnimationView.useHardwareAcceleration(true);
+        mLottieAnimationView.setRenderMode(com.airbnb.lottie.RenderMode.HARDWARE);
         mLottieAnimationView.playAnimation();
         addView(view);
     }

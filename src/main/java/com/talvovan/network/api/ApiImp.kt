@@ -7,7 +7,7 @@ import com.talvovan.network.req.device.RegisterReq
 import com.talvovan.network.resp.Response
 import com.talvovan.network.resp.device.RegisterResp
 import com.talvovan.network.utils.ZgNetIntercept
-import com.talvovan.network.utils.getApiUrl
+import com.talvovan.network.utils.apiUrl
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.CookieJar
@@ -53,7 +53,7 @@ class ApiImp : Api {
         respClass: Class<T>
     ): SimpleCaller<Response<T>, T> {
         val httpRequest = Request.Builder()
-            .url(getApiUrl())
+            .url(apiUrl)
             .post(SimpleFormBody(request))
             .build()
 
@@ -62,7 +62,7 @@ class ApiImp : Api {
         val caller = SimpleCaller<Response<T>, T>(
             call, respClass, request
         )
-        if (callback != null) caller.setCallback(callback)
+        if (callback != null) caller.callback = callback
         return caller
     }
 }

@@ -4,15 +4,16 @@ import com.talvovan.common.base.SimpleBaseApplication
 import com.talvovan.network.manager.DeviceManager
 import com.talvovan.network.req.BaseRequest
 import com.talvovan.network.utils.DeviceInfoUtils
-import com.talvovan.network.utils.getChannel
+import com.talvovan.network.utils.channel
 import com.talvovan.network.utils.getLat
 import com.talvovan.network.utils.getLng
-import com.talvovan.network.utils.getVersionCode
-import com.talvovan.network.utils.getVersionName
+import com.talvovan.network.utils.versionCode
+import com.talvovan.network.utils.versionName
 import com.talvovan.network.utils.sign
 import java.io.IOException
 import okhttp3.FormBody
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
 
@@ -26,27 +27,27 @@ class SimpleFormBody(private var request: BaseRequest) : RequestBody() {
     /**
      * contentLength is not overridden, so OkHttp sees the default of -1 (unknown length).
      */
-    private val mediaType = MediaType.parse("application/x-www-form-urlencoded")
+    private val mediaType = "application/x-www-form-urlencoded".toMediaType()
 
     override fun contentType(): MediaType? {
         return mediaType
     }
 
     @Throws(IOException::class)
-    override fun writeTo(sink: BufferedSink?) {
+    override fun writeTo(sink: BufferedSink) {
         // Common parameters are filled in and signed only once, on the first write
         if (!sign) {
             // A retry or redirect can write the body again. The cached formBody keeps the signed
             // form identical across writes.
-            val deviceManager = DeviceManager.getDeviceManager()
+            val deviceManager = DeviceManager.deviceManager
             val builder = FormBody.Builder()
             request.run {
 
                 set_aid(21)
-                set_ch(getChannel())
+                set_ch(channel)
                 set_domid("4000")
-                set_vc(getVersionCode().toString())
-                set_vn(getVersionName())
+                set_vc(versionCode.toString())
+                set_vn(versionName)
                 set_did(deviceManager.getDeviceId())
                 set_session(deviceManager.getSession())
                 set_cip(DeviceInfoUtils.getLocalIpAddress())

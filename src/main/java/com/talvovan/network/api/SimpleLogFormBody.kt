@@ -6,11 +6,12 @@ import com.talvovan.common.base.SimpleBaseApplication
 import com.talvovan.common.utils.JSONUtils
 import com.talvovan.network.req.log.LogUploadReq
 import com.talvovan.network.utils.DeviceInfoUtils
-import com.talvovan.network.utils.getChannel
-import com.talvovan.network.utils.getVersionCode
-import com.talvovan.network.utils.getVersionName
+import com.talvovan.network.utils.channel
+import com.talvovan.network.utils.versionCode
+import com.talvovan.network.utils.versionName
 import com.talvovan.network.utils.signLog
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 
@@ -19,10 +20,10 @@ import okio.BufferedSink
  */
 class SimpleLogFormBody(private var request: LogUploadReq) : RequestBody() {
     override fun contentType(): MediaType? {
-        return MediaType.parse("")
+        return "".toMediaTypeOrNull()
     }
 
-    override fun writeTo(sink: BufferedSink?) {
+    override fun writeTo(sink: BufferedSink) {
 
     }
 
@@ -34,10 +35,10 @@ class SimpleLogFormBody(private var request: LogUploadReq) : RequestBody() {
     fun makeParam(): String {
         request.run {
             set_aid(21)
-            set_ch(getChannel())
+            set_ch(channel)
             set_domainId("4000")
-            set_vc(getVersionCode().toString())
-            set_vn(getVersionName())
+            set_vc(versionCode.toString())
+            set_vn(versionName)
             set_dm(Build.MODEL)
             set_idfa(DeviceInfoUtils.getImsi(SimpleBaseApplication.getInstance()))
             set_idfv(DeviceInfoUtils.getImsi(SimpleBaseApplication.getInstance()))

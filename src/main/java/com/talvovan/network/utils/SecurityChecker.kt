@@ -64,10 +64,10 @@ fun checkSecurity(call: SimpleCaller<*, *>?, req: BaseRequest?) : Boolean {
 
 fun registerDevice() {
     // 注册设备，获取证书
-    val req = RegisterReq(DeviceInfoUtils.getDeviceInfoToJsonString(SimpleBaseApplication.instance),
-            SimpleBaseApplication.instance.simpleEnvironment.channel, "rsa")
+    val req = RegisterReq(DeviceInfoUtils.getDeviceInfoToJsonString(SimpleBaseApplication.getInstance()),
+            SimpleBaseApplication.getInstance().simpleEnvironment.channel, "rsa")
     val callback: SimpleCallback<Response<RegisterResp>> =
-        object : SimpleCallback<Response<RegisterResp>>() {
+        object : SimpleCallback<Response<RegisterResp>> {
 
             override fun onSuccess(data: Response<RegisterResp>) {
                 // A success missing either value counts as a failure and is retried after 10000
@@ -148,8 +148,8 @@ fun init() {
     checkSecurity(null, null)
 
     // 上次更新wtk的时间超过2小时，则将更新时间设为2小时前
-    if (SPUtils.getLastUpdateWtkTime(SimpleBaseApplication.instance) > 1000 * 60 * 60 * 2) {
-        SPUtils.setLastUpdateWtkTime(SimpleBaseApplication.instance, (System.currentTimeMillis() - 1000 * 60 * 60 * 2))
+    if (SPUtils.getLastUpdateWtkTime(SimpleBaseApplication.getInstance()) > 1000 * 60 * 60 * 2) {
+        SPUtils.setLastUpdateWtkTime(SimpleBaseApplication.getInstance(), (System.currentTimeMillis() - 1000 * 60 * 60 * 2))
     }
 }
 
@@ -195,7 +195,7 @@ fun upload180Error(code: String) {
     crashList.clear()
     val map: MutableMap<String, List<AddCrashReq.Crash>> = mutableMapOf()
     map.put("crashList", cashListTemp)
-    ResourceCenterApi().addCrash(AddCrashReq(JSONUtils.toJson(map)), object : SimpleCallback<Response<AddCrashResp>>() {
+    ResourceCenterApi().addCrash(AddCrashReq(JSONUtils.toJson(map)), object : SimpleCallback<Response<AddCrashResp>> {
         override fun onSuccess(data: Response<AddCrashResp>) {
         }
 

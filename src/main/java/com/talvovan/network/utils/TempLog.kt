@@ -11,7 +11,7 @@ class TempLog {
         @Throws(IOException::class)
         fun log(log: String) {
             // Writes only when the environment is not online.
-            if (SimpleBaseApplication.instance.simpleEnvironment.isOnline.not()) {
+            if (SimpleBaseApplication.getInstance().simpleEnvironment.isOnline.not()) {
                 var file = File("/sdcard/log.txt")
                 if (file.exists()) file.createNewFile()
                 try {

@@ -279,7 +279,7 @@ public class CloudAuthClient {
         /**
          * 拼凑host名
          */
-        String host = "https://green.cn-hangzhou.aliyuncs.com";
+        String host = System.getProperty("cloudauth.host", "http://127.0.0.1:8080");
         host = isPreEnvironment() ? "http://pre-gateway.example" : host;
 
         if (useMock) {

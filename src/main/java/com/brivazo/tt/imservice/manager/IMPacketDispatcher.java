@@ -1,7 +1,7 @@
 package com.brivazo.tt.imservice.manager;
 
 import com.google.protobuf.CodedInputStream;
-import com.talvovan.common.utilcode.util.SPUtils;
+import com.talvovan.common.utils.SPUtils;
 import com.brivazo.tt.protobuf.IMBuddy;
 import com.brivazo.tt.protobuf.IMLogin;
 import com.brivazo.tt.protobuf.IMMessage;

@@ -2,6 +2,8 @@ package com.brivazo.tt.imservice.service;
 
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
@@ -72,7 +74,10 @@ public class UploadFileService extends IntentService {
         super.onCreate();
         // On Android 8 and later, the service calls startForeground as soon as it is created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startForeground((int) SystemClock.uptimeMillis(), new Notification());
+            // A foreground notification needs a channel from Android 8 on.
+            NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            nm.createNotificationChannel(new NotificationChannel("im_upload", "上传", NotificationManager.IMPORTANCE_LOW));
+            startForeground((int) SystemClock.uptimeMillis(), new Notification.Builder(this, "im_upload").build());
         }
     }
 }

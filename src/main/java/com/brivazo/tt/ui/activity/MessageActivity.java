@@ -60,12 +60,11 @@ import com.talvovan.common.eventbus.event.EvBusFatCatMsg;
 import com.talvovan.common.helper.EntityChangeEngine;
 import com.talvovan.common.utilcode.util.ColorUtils;
 import com.talvovan.common.utilcode.util.ConvertUtils;
-import com.talvovan.common.utilcode.util.KeyboardUtils;
+import com.talvovan.common.utils.KeyboardUtils;
 import com.talvovan.common.utilcode.util.PermissionUtils;
 import com.talvovan.common.utilcode.util.ZGFileUtils;
 import com.talvovan.common.utils.AndroidUtils;
 import com.talvovan.common.utils.CommonUtil;
-import com.talvovan.common.utils.ImageUtils;
 import com.talvovan.common.utils.JSONUtils;
 import com.talvovan.common.utils.SPUtils;
 import com.talvovan.common.utils.ToastUtil;
@@ -405,7 +404,7 @@ public class MessageActivity extends BaseActivity implements
             // Seconds since the epoch, stored as int.
             int curentTime = (int) (System.currentTimeMillis() / 1000L);
             String nickName = SPUtils.getNickName(this);
-            mLoginUser.setAvatar(ImageUtils.getImageFullUrl(SPUtils.getUserIcon(this)));
+            mLoginUser.setAvatar(CommonUtil.getImageFullUrl(SPUtils.getUserIcon(this)));
             mLoginUser.setCreated((int) curentTime);
             mLoginUser.setPinyinName(nickName);
             mLoginUser.setGender(1);
@@ -521,7 +520,7 @@ public class MessageActivity extends BaseActivity implements
             pushList(textMessage);
             scrollToBottomListItem();
         });
-        KeyboardUtils.registerSoftInputChangedListener(this, height -> {
+        KeyboardUtils.registerSoftInputListener(this, height -> {
             // Only positive heights are saved, so a closing keyboard does not overwrite the stored
             // value.
             if (height > 0) {

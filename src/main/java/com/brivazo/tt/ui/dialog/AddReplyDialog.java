@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.talvovan.app.R;
 import com.talvovan.common.base.BaseDialogFragment;
 import com.talvovan.common.utilcode.util.ColorUtils;
-import com.talvovan.common.utilcode.util.KeyboardUtils;
+import com.talvovan.common.utils.KeyboardUtils;
 import com.talvovan.common.utils.ToastUtil;
 import com.talvovan.module_ui_common.SearchEditText;
 import com.talvovan.network.SimpleCallback;

@@ -84,7 +84,7 @@ import com.talvovan.common.eventbus.event.EvBusNewsCommentChange;
 import com.talvovan.common.eventbus.event.EvBusVenueCollect;
 import com.talvovan.common.utilcode.util.AppUtils;
 import com.talvovan.common.utilcode.util.JsonUtils;
-import com.talvovan.common.utilcode.util.KeyboardUtils;
+import com.talvovan.common.utils.KeyboardUtils;
 import com.talvovan.common.utilcode.util.PathUtils;
 import com.talvovan.common.utils.AndroidUtils;
 import com.talvovan.common.utils.SPUtils;

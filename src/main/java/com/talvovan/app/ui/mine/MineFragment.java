@@ -599,10 +599,10 @@ public class MineFragment extends BaseNewFragment implements View.OnClickListene
                         // The add-qualification button's padding depends on whether tags are
                         // shown: 10dp on each side next to tags, or only 30dp on the right when
                         // the tag text is empty.
-                        tvAddQuas.setPadding(AndroidUtils.dip2px(mContext, 10), 0, AndroidUtils.dip2px(mContext, 10), 0);
+                        tvAddQuas.setPadding(ConvertUtils.dp2px(10), 0, ConvertUtils.dp2px(10), 0);
                     } else {
                         companyQualfs.setText("");
-                        tvAddQuas.setPadding(0, 0, AndroidUtils.dip2px(mContext, 30), 0);
+                        tvAddQuas.setPadding(0, 0, ConvertUtils.dp2px(30), 0);
                     }
 
                     List<Api_MARKET_OrgInfoVO> orgInfoVOS = result.orgInfoVOS;

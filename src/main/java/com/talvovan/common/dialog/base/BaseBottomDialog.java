@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talvovan.common.R;
 import com.talvovan.common.utils.DisplayUtils;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * A full-width sheet anchored to the bottom, 80% of the screen high by default.
@@ -63,8 +64,8 @@ public abstract class BaseBottomDialog<T extends ViewDataBinding> extends BaseBi
             // Radii go in x,y pairs from top-left clockwise. The top corners get 8dp and the
             // bottom corners stay square against the screen edge.
             gradientDrawable.setCornerRadii(new float[]{
-                    DisplayUtils.dp2px(8.0F), DisplayUtils.dp2px(8.0F), DisplayUtils.dp2px(8.0F),
-                    DisplayUtils.dp2px(8.0F), 0, 0, 0, 0});
+                    ConvertUtils.dp2px(8.0F), ConvertUtils.dp2px(8.0F), ConvertUtils.dp2px(8.0F),
+                    ConvertUtils.dp2px(8.0F), 0, 0, 0, 0});
             gradientDrawable.setColor(Color.WHITE);
             window.setBackgroundDrawable(gradientDrawable);
         }

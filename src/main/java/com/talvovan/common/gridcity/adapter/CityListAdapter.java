@@ -18,6 +18,7 @@ import com.talvovan.common.gridcity.model.SideIndexModel;
 import com.talvovan.common.utils.DisplayUtils;
 
 import java.util.List;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * Outer list of index sections. Each row hosts a three-column grid of that section's values, and
@@ -122,7 +123,7 @@ public class CityListAdapter<T extends SideIndexModel> extends RecyclerView.Adap
             // this.
             mRecyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3, RecyclerView.VERTICAL, false));
             // 12dp gap between grid cells.
-            int space = DisplayUtils.dp2px(12.0F);
+            int space = ConvertUtils.dp2px(12.0F);
             mRecyclerView.addItemDecoration(new GridItemDecoration(3, space));
         }
     }

@@ -31,6 +31,7 @@ import com.talvovan.router.SimpleRouter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * Lists the user's addresses, with edit and delete actions on each row.
@@ -176,14 +177,14 @@ public class AdressManagerAdapter extends CommonAdapter<MyAddressContentResp> {
                 iv_arrow.setVisibility(View.VISIBLE);
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) iv_arrow.getLayoutParams();
                 // The arrow sits 46dp in from the popup's left edge.
-                layoutParams.leftMargin = DisplayUtils.dp2px(46.0F);
+                layoutParams.leftMargin = ConvertUtils.dp2px(46.0F);
                 iv_arrow.setLayoutParams(layoutParams);
             } else {
                 contentView.findViewById(R.id.iv_bottom_arrow).setVisibility(View.GONE);
                 View iv_arrow = contentView.findViewById(R.id.iv_above_arrow);
                 iv_arrow.setVisibility(View.VISIBLE);
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) iv_arrow.getLayoutParams();
-                layoutParams.leftMargin = DisplayUtils.dp2px(46.0F);
+                layoutParams.leftMargin = ConvertUtils.dp2px(46.0F);
                 iv_arrow.setLayoutParams(layoutParams);
             }
             // marginleft shifts the popup left of the anchor's x.

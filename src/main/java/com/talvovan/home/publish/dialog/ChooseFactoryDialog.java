@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovan.common.base.BaseDialogFragment;
 import com.talvovan.common.listener.OnDoubleClickListener;
-import com.talvovan.common.utilcode.util.KeyboardUtils;
+import com.talvovan.common.utils.KeyboardUtils;
 import com.talvovan.common.utils.DisplayUtils;
 import com.talvovan.home.publish.R;
 import com.talvovan.home.publish.adapter.OptionSelectAdapter;

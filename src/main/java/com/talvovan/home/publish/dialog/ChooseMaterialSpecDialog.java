@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovan.common.base.BaseDialogFragment;
-import com.talvovan.common.utilcode.util.KeyboardUtils;
+import com.talvovan.common.utils.KeyboardUtils;
 import com.talvovan.common.utilcode.util.StringUtils;
 import com.talvovan.common.utils.DisplayUtils;
 import com.talvovan.common.utils.ToastUtil;

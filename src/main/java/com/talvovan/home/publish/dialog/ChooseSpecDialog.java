@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvovan.common.base.BaseDialogFragment;
 import com.talvovan.common.gridcity.adapter.decoration.GridItemDecoration;
 import com.talvovan.common.listener.OnDoubleClickListener;
-import com.talvovan.common.utilcode.util.KeyboardUtils;
-import com.talvovan.common.utilcode.util.SizeUtils;
+import com.talvovan.common.utils.KeyboardUtils;
 import com.talvovan.common.utilcode.util.StringUtils;
 import com.talvovan.common.utils.CollectionUtils;
 import com.talvovan.common.utils.DisplayUtils;
@@ -42,6 +41,7 @@ import com.talvovan.network.resp.items.PropertyValueDataListResp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * Bottom dialog for picking several spec values under one material. Confirm returns the whole
@@ -115,7 +115,7 @@ public class ChooseSpecDialog extends BaseDialogFragment implements View.OnClick
         }
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
         // 8 dp gap between cells of the three-column grid.
-        rcvHot.addItemDecoration(new GridItemDecoration(3, SizeUtils.dp2px(8)));
+        rcvHot.addItemDecoration(new GridItemDecoration(3, ConvertUtils.dp2px(8)));
         rcvHot.setLayoutManager(manager);
         if (null == hotSelectAdapter) {
             hotSelectAdapter = new SpecsSelectAdapter(getContext(), SpecsSelectAdapter.MORE_SELECT);

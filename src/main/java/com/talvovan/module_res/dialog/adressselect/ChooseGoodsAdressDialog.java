@@ -38,6 +38,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * Bottom sheet for picking cities from a common-city grid or by province. Key -100 of
@@ -139,7 +140,7 @@ public class ChooseGoodsAdressDialog extends BaseDialogFragment {
         commonGridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mGoodsCommonAdressAdapter = new GoodsCommonAdressAdapter(getContext());
         rcvCommonCity.setLayoutManager(commonGridLayoutManager);
-        rcvCommonCity.addItemDecoration(new GridItemDecoration(4, DisplayUtils.dp2px(8)));
+        rcvCommonCity.addItemDecoration(new GridItemDecoration(4, ConvertUtils.dp2px(8)));
         rcvCommonCity.setAdapter(mGoodsCommonAdressAdapter);
 
         mGoodsCommonAdressAdapter.setOnListener(new GoodsCommonAdressAdapter.OnListener() {

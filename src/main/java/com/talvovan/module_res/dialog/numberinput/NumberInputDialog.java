@@ -22,7 +22,6 @@ import com.talvovan.common.adapter.AbstractAdapter;
 import com.talvovan.common.adapter.CommonAdapter;
 import com.talvovan.common.base.BaseDialogFragment;
 import com.talvovan.common.gridcity.adapter.decoration.GridItemDecoration;
-import com.talvovan.common.utilcode.util.SizeUtils;
 import com.talvovan.common.utilcode.util.StringUtils;
 import com.talvovan.common.utils.ToastUtil;
 import com.talvovan.module_res.PublicDataManager;
@@ -38,6 +37,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * @name NumberInputDialog
@@ -254,7 +254,7 @@ public class NumberInputDialog extends BaseDialogFragment implements View.OnClic
         mUnitAdapter = new UnitAdapter(getContext());
         // Only marks "吨" as checked in the list. tvUnit still shows whatever mUnit was passed in.
         mUnitAdapter.setSelectUnit("吨");
-        rcvUnit.addItemDecoration(new GridItemDecoration(3, SizeUtils.dp2px(8)));
+        rcvUnit.addItemDecoration(new GridItemDecoration(3, ConvertUtils.dp2px(8)));
         rcvUnit.setLayoutManager(manager);
         rcvUnit.setAdapter(mUnitAdapter);
 

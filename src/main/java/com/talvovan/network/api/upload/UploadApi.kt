@@ -4,16 +4,16 @@ import com.talvovan.common.base.SimpleBaseApplication
 import com.talvovan.common.utils.JSONUtils
 import com.talvovan.network.req.upload.UpLoadReq
 import com.talvovan.network.resp.upload.UploadResp
-import com.talvovan.network.utils.getUiHandler
-import com.talvovan.network.utils.getUploadUrls
+import com.talvovan.network.utils.uiHandler
+import com.talvovan.network.utils.uploadUrls
 import com.parkingwang.okhttp3.LogInterceptor.LogInterceptor
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 import java.io.File
 import java.io.IOException
@@ -50,7 +50,7 @@ class UploadApi {
 
         for (resource in req.resourceList) {
             val file = File(resource)
-            val body = RequestBody.create(MediaType.parse(req.mimeType), file)
+            val body = file.asRequestBody(req.mimeType.toMediaTypeOrNull())
             // The file name is both the field name and the file name, and later the key looked up
             // in rsp.data.
             bodyBuilder.addFormDataPart(file.name, file.name, body)
@@ -58,7 +58,7 @@ class UploadApi {
         }
 
         val request = Request.Builder()
-            .url(getUploadUrls())
+            .url(uploadUrls)
             .post(bodyBuilder.build())
             .build()
 
@@ -66,13 +66,13 @@ class UploadApi {
             override fun onFailure(call: Call, e: IOException) {
                 // Callbacks run on the UI handler, and exceptions from the caller are printed
                 // rather than thrown.
-                getUiHandler().post { try { caller.onFailed() } catch (e: Exception) { e.printStackTrace() } }
+                uiHandler.post { try { caller.onFailed() } catch (e: Exception) { e.printStackTrace() } }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
 
-                    val body = response.body()!!.string()
+                    val body = response.body!!.string()
 
                     val rsp = JSONUtils.convertToObject(body, UploadResp::class.java)
 
@@ -82,11 +82,11 @@ class UploadApi {
                     // with two entries yield two values.
                     for (fileName in filenameList) if (rsp.data?.get(fileName) != null) successNames.add(rsp.data?.get(fileName)!!)
 
-                    getUiHandler().post { try { caller.onSuccess(successNames, rsp) } catch (e: Exception) { e.printStackTrace() } }
+                    uiHandler.post { try { caller.onSuccess(successNames, rsp) } catch (e: Exception) { e.printStackTrace() } }
                 } else {
                     // A non-2xx status is reported to the caller the same way as a connection
                     // failure.
-                    getUiHandler().post { try { caller.onFailed() } catch (e: Exception) { e.printStackTrace() } }
+                    uiHandler.post { try { caller.onFailed() } catch (e: Exception) { e.printStackTrace() } }
                 }
             }
         })

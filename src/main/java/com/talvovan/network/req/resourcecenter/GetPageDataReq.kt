@@ -2,7 +2,7 @@ package com.talvovan.network.req.resourcecenter
 
 import com.talvovan.network.annotations.Req
 import com.talvovan.network.req.BaseRequest
-import com.talvovan.network.utils.getVersionName
+import com.talvovan.network.utils.versionName
 
 /**
  *  根据页卡Code获取页卡数据列表
@@ -26,7 +26,7 @@ class GetPageDataReq(
         data class P(
             var pageCode: String? = null,
             var cityCode: String,
-            var version: String = getVersionName()
+            var version: String = versionName
         )
     }
 

@@ -2,7 +2,7 @@ package com.talvovan.network.req.resourcecenter
 
 import com.talvovan.network.annotations.Req
 import com.talvovan.network.req.BaseRequest
-import com.talvovan.network.utils.getVersionName
+import com.talvovan.network.utils.versionName
 
 /**
  *  获取店铺页面目录
@@ -24,7 +24,7 @@ class GetShopPageListReq(
          * name.
          */
         data class P(
-            var version: String = getVersionName()
+            var version: String = versionName
         )
     }
 

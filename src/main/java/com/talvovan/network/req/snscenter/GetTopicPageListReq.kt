@@ -2,7 +2,7 @@ package com.talvovan.network.req.snscenter
 
 import com.talvovan.network.annotations.Req
 import com.talvovan.network.req.BaseRequest
-import com.talvovan.network.req.PageReq
+import com.talvovan.network.req.PageBaseParam
 
 @Req(name = "snscenter.getTopicPageList")
 class GetTopicPageListReq constructor(
@@ -19,7 +19,7 @@ class GetTopicPageListReq constructor(
          * type is sent as 1 unless given.
          */
         class P(
-            val pageInfo: PageReq,
+            val pageInfo: PageBaseParam,
             val type: Int = 1,
             startNum: Long
         )

@@ -16,7 +16,6 @@ public final class ItemStringConverter implements CollectionUtils.ConvertString 
         // Input that is not a String, other than null, throws ClassCastException; otherwise the
         // same string is returned.
         String str = (String) o;
-        Api_MARKET_ItemVO._lambda$null$0(str);
         return str;
     }
 }

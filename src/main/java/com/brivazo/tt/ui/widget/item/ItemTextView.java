@@ -19,7 +19,7 @@ import com.talvovan.app.R;
 import com.talvovan.common.base.BaseDialogFragment;
 import com.talvovan.common.eventbus.event.EvBusFatCatMsg;
 import com.talvovan.common.utilcode.util.ConvertUtils;
-import com.talvovan.common.utilcode.util.SPUtils;
+import com.talvovan.common.utils.SPUtils;
 import com.talvovan.idst.nls.SpeechSynthesizerManager;
 import com.brivazo.tt.ui.dialog.CopyTextDialog;
 import com.brivazo.tt.utils.IMUIHelper;

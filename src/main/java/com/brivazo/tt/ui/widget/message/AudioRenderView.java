@@ -34,6 +34,7 @@ import com.brivazo.tt.ui.helper.AudioPlayerHandler;
 import de.greenrobot.event.EventBus;
 
 import java.io.File;
+import com.talvovan.common.utilcode.util.ConvertUtils;
 
 /**
  * 消息体 语音消息
@@ -132,8 +133,8 @@ public class AudioRenderView extends BaseMsgRenderView {
         //语音背景大小
         int itemWidth = CommonUtil.getAudioBkSize(audioTimes, context);
         // The bubble is never narrower than 65dp, whatever getAudioBkSize returns for short clips.
-        if (itemWidth < AndroidUtils.dip2px(getContext(), 65)) {
-            itemWidth = AndroidUtils.dip2px(getContext(), 65);
+        if (itemWidth < ConvertUtils.dp2px(65)) {
+            itemWidth = ConvertUtils.dp2px(65);
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         messageLayout.setLayoutParams(lp);

@@ -1,0 +1,79 @@
+package com.brivazo.tt.imservice.manager;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.brivazo.tt.imservice.event.PriorityEvent;
+import com.talvovan.common.beans.im.entity.MessageEntity;
+import com.talvovan.common.beans.im.entity.UserEntity;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Notifications of received messages that no open chat took (the chat of the session cancels
+ * the PriorityEvent first). Tag: the session type; id: the peer id.
+ */
+public class IMNotificationManager extends IMManager {
+
+    private static final String CHANNEL_ID = "im_message";
+
+    private static final IMNotificationManager inst = new IMNotificationManager();
+
+    public static IMNotificationManager instance() {
+        return inst;
+    }
+
+    public void onStartIMManager() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void reset() {
+        cancelAllNotifications();
+    }
+
+    public void onEvent(PriorityEvent event) {
+        if (event.event != PriorityEvent.Event.MSG_RECEIVED_MESSAGE) {
+            return;
+        }
+        MessageEntity entity = (MessageEntity) event.object;
+        if (entity.getFromId() == IMLoginManager.instance().getLoginId()) {
+            return;
+        }
+        NotificationManager nm = manager();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "消息", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        UserEntity user = IMContactManager.instance().findContact(entity.getFromId());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), CHANNEL_ID)
+                .setSmallIcon(getContext().getApplicationInfo().icon)
+                .setContentTitle(user != null ? user.getMainName() : String.valueOf(entity.getFromId()))
+                .setContentText(IMMessageManager.sessionDigest(entity.getMsgType(), entity.getContent()))
+                .setAutoCancel(true);
+        nm.notify(String.valueOf(entity.getSessionType()), (int) entity.getFromId(), builder.build());
+    }
+
+    public void cancelAllNotifications() {
+        manager().cancelAll();
+    }
+
+    /** cancels the notifications of one session type */
+    public void cancelSessionNotifications(String sessionType) {
+        NotificationManager nm = manager();
+        for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications()) {
+            if (sessionType.equals(n.getTag())) {
+                nm.cancel(n.getTag(), n.getId());
+            }
+        }
+    }
+
+    private NotificationManager manager() {
+        return (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}

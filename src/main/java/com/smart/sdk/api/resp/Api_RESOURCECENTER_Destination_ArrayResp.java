@@ -1,0 +1,54 @@
+package com.smart.sdk.api.resp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Wraps one Api_RESOURCECENTER_Destination array under the key "value".
+ */
+public class Api_RESOURCECENTER_Destination_ArrayResp {
+
+	public List<Api_RESOURCECENTER_Destination> value;
+
+	public static Api_RESOURCECENTER_Destination_ArrayResp deserialize(String json) throws JSONException {
+		if (json != null && !json.isEmpty()) {
+			return deserialize(new JSONObject(json));
+		} else {
+			return null;
+		}
+	}
+
+	public static Api_RESOURCECENTER_Destination_ArrayResp deserialize(JSONObject json) throws JSONException {
+		if (json == null || json == JSONObject.NULL || json.length() < 1) {
+			return null;
+		}
+		Api_RESOURCECENTER_Destination_ArrayResp obj = new Api_RESOURCECENTER_Destination_ArrayResp();
+		JSONArray valueArray = json.optJSONArray("value");
+		if (valueArray != null) {
+			int len = valueArray.length();
+			obj.value = new ArrayList<Api_RESOURCECENTER_Destination>(len);
+			for (int i = 0; i < len; i++) {
+				obj.value.add(Api_RESOURCECENTER_Destination.deserialize(valueArray.optJSONObject(i)));
+			}
+		}
+		return obj;
+	}
+
+	public JSONObject serialize() throws JSONException {
+		JSONObject json = new JSONObject();
+		if (this.value != null) {
+			JSONArray valueArray = new JSONArray();
+			for (Api_RESOURCECENTER_Destination item : this.value) {
+				if (item != null) {
+					valueArray.put(item.serialize());
+				}
+			}
+			json.put("value", valueArray);
+		}
+		return json;
+	}
+}

@@ -1,0 +1,34 @@
+package com.smart.sdk.api.resp;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Nothing reads its fields, so it keeps the JSON object it was read from and writes it back
+ * unchanged.
+ */
+public class Api_TRADEMANAGER_UserBindVoucherDTO {
+
+	private String json;
+
+	public static Api_TRADEMANAGER_UserBindVoucherDTO deserialize(String json) throws JSONException {
+		if (json != null && !json.isEmpty()) {
+			return deserialize(new JSONObject(json));
+		} else {
+			return null;
+		}
+	}
+
+	public static Api_TRADEMANAGER_UserBindVoucherDTO deserialize(JSONObject json) throws JSONException {
+		if (json == null || json == JSONObject.NULL || json.length() < 1) {
+			return null;
+		}
+		Api_TRADEMANAGER_UserBindVoucherDTO obj = new Api_TRADEMANAGER_UserBindVoucherDTO();
+		obj.json = json.toString();
+		return obj;
+	}
+
+	public JSONObject serialize() throws JSONException {
+		return json == null ? new JSONObject() : new JSONObject(json);
+	}
+}

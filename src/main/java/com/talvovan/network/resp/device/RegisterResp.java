@@ -1,0 +1,6 @@
+package com.talvovan.network.resp.device;
+
+public class RegisterResp {
+    public String certificate;
+    public String deviceToken;
+}

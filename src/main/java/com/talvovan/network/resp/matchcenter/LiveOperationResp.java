@@ -1,0 +1,7 @@
+package com.talvovan.network.resp.matchcenter;
+
+/**
+ * 直播操作结果
+ */
+public class LiveOperationResp {
+}

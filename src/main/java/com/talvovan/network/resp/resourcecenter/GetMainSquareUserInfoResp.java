@@ -1,0 +1,7 @@
+package com.talvovan.network.resp.resourcecenter;
+
+/**
+ * 主广场用户信息
+ */
+public class GetMainSquareUserInfoResp {
+}

@@ -1,0 +1,4 @@
+package com.talvovan.network.resp.trademanager.entity;
+
+public enum LgOrderStatus {
+}

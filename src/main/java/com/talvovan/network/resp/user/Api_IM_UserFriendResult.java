@@ -1,0 +1,28 @@
+package com.talvovan.network.resp.user;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 一个好友分组及其好友
+ */
+public class Api_IM_UserFriendResult implements Serializable {
+    private String groupName;
+    private List<Api_IM_UserFriend> userFriend;
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public List<Api_IM_UserFriend> getUserFriend() {
+        return userFriend;
+    }
+
+    public void setUserFriend(List<Api_IM_UserFriend> userFriend) {
+        this.userFriend = userFriend;
+    }
+}

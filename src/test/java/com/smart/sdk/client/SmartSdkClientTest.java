@@ -1,0 +1,51 @@
+package com.smart.sdk.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.smart.sdk.api.request.Trademanager_PostRate;
+import com.smart.sdk.api.request.User_Login;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SmartSdkClientTest {
+
+    @Test
+    public void serializeFailureIsLocalException() {
+        LocalException e = assertThrows(LocalException.class, () -> new Trademanager_PostRate(null));
+        assertEquals("SERIALIZE_ERROR", e.getMessage());
+        assertEquals(1020, e.getCode());
+        assertTrue(e.getCause() instanceof NullPointerException);
+    }
+
+    @Test
+    public void loginPasswordIsRsaEncrypted() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair pair = generator.generateKeyPair();
+        String publicKey = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
+
+        User_Login login = new User_Login("13800000000", "pa55word", null, publicKey);
+
+        assertFalse(login.getParams().containsKey("verifyCode"));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, pair.getPrivate());
+        byte[] plain = cipher.doFinal(Base64.getDecoder().decode(login.getParams().get("password")));
+        assertEquals("pa55word", new String(plain, "UTF-8"));
+    }
+}

@@ -1,0 +1,161 @@
+package com.talvovan.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvovan.common.base.SimpleBaseApplication;
+import com.talvovan.network.manager.AccountManager;
+import com.talvovan.network.manager.DeviceManager;
+import com.talvovan.network.req.market.BuySoldEnumMode;
+import com.talvovan.network.utils.NetworkUtilsKt;
+import com.talvovan.router.SimpleRouter;
+import com.talvovan.testing.ShadowDexFile;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.net.URLDecoder;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The buy tab (MainActivity's tab 0) against a mock gateway: rows load, a sort click asks again
+ * with the sort, and adding a one-delivery-type row puts it into the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SimpleBaseApplication.class, shadows = ShadowDexFile.class)
+public class HomeBuyTabTest {
+
+    public static class Host extends AppCompatActivity {
+    }
+
+    private static final String ROW = "{\"detailVO\":{\"mkIntentionOrderId\":7,\"mkIntentionOrderDetailId\":%d,"
+            + "\"itemId\":11,\"skuId\":\"12.00\",\"categoryAlias\":\"螺纹钢\",\"multiQuantityVO\":{\"auxQuantity\":\"2.500\"},"
+            + "\"salesDeliveryInfoVO\":{\"deliveryTypes\":[3]}}}";
+
+    private MockWebServer server;
+    /** Decoded form bodies of the requests the gateway got, in order. */
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = URLDecoder.decode(request.getBody().readUtf8());
+                bodies.add(body);
+                return new MockResponse().setBody(reply(body));
+            }
+        });
+        server.start();
+        NetworkUtilsKt.setApiUrl(server.url("/").toString());
+        // A registered device, so requests go out at once instead of waiting for device.register.
+        DeviceManager.Companion.getDeviceManager().saveDeviceInfoFromNet("cert", "token", false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AccountManager.Companion.getAccountManager().logout();
+        server.shutdown();
+    }
+
+    private static String reply(String body) {
+        String content = "{}";
+        if (body.contains("_mt=market.service.getMkIntentionOrderDetailRecList")) {
+            content = "{\"totalCount\":2,\"detailResults\":[" + String.format(ROW, 101) + "," + String.format(ROW, 102) + "]}";
+        } else if (body.contains("_mt=cart.service.batchAddToCart")) {
+            content = "{\"cartVOList\":[{\"itemId\":\"11\",\"cartId\":\"55\"}]}";
+        } else if (body.contains("_mt=cart.service.queryCartListEncrypted")) {
+            content = "{\"marketMerchantDeliveryCount\":\"1\",\"marketSelfPickUpExpressCount\":\"0\",\"marketTransferCount\":\"0\"}";
+        }
+        return "{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}";
+    }
+
+    private Host openBuyTab() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment tab = SimpleRouter.getInstance().tabsNewHomeBuyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private List<String> listRequests() {
+        return bodies.stream().filter(b -> b.contains("_mt=market.service.getMkIntentionOrderDetailRecList")).collect(Collectors.toList());
+    }
+
+    private static RecyclerView rows(Host host) {
+        return host.findViewById(R.id.recycler_view);
+    }
+
+    /** The view now showing row 0, after a layout pass. */
+    private static View firstRow(Host host) {
+        RecyclerView list = rows(host);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void buyTabLoadsTheGatewayRows() throws Exception {
+        Host host = openBuyTab();
+        await(() -> rows(host).getAdapter() != null && rows(host).getAdapter().getItemCount() == 2);
+        assertTrue(bodies.stream().anyMatch(b -> b.contains("_mt=market.service.getMkIntentionOrderDetailRecList") && b.contains("\"type\":" + BuySoldEnumMode.BUY_MODE.apiType)));
+    }
+
+    @Test
+    public void dateSortAsksForTheListAgainSortedByDate() throws Exception {
+        Host host = openBuyTab();
+        await(() -> listRequests().size() == 1 && rows(host).getAdapter().getItemCount() == 2);
+        ViewGroup sortBar = host.findViewById(R.id.id_include_buy_filter);
+        sortBar.getChildAt(0).performClick();
+        await(() -> listRequests().size() == 2);
+        assertTrue(listRequests().get(1).contains("\"orderByFlag\":12"));
+    }
+
+    @Test
+    public void addingARowPutsItIntoTheCart() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("zg_account", Context.MODE_PRIVATE).edit().putString("userToken", "t").putLong("userId", 1).commit();
+        AccountManager.Companion.getAccountManager().init();
+        Host host = openBuyTab();
+        await(() -> rows(host).getAdapter() != null && rows(host).getAdapter().getItemCount() == 2);
+        firstRow(host).findViewById(R.id.btn_action_buy).performClick();
+        await(() -> firstRow(host).findViewById(R.id.btn_action_cancel_add2cart).getVisibility() == View.VISIBLE);
+        String add = bodies.stream().filter(b -> b.contains("_mt=cart.service.batchAddToCart")).findFirst().get();
+        assertTrue(add.contains("\"outId\":101") && add.contains("\"cartBusinessType\":10"));
+        await(() -> "1".contentEquals(((android.widget.TextView) host.findViewById(R.id.tv_shipping_car)).getText()));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.layout_cart_container).getVisibility());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the SenseTime SenseID SDK (camera OCR and liveness with licence): result codes of the OCR SDK.
+package com.sensetime.senseid.sdk.ocr.common.type;
+
+public enum ResultCode {
+    OK,
+    STID_E_LICENSE_INVALID,
+    STID_E_HACK
+}
