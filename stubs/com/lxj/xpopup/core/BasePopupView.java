@@ -65,8 +65,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onShowLayout(ViewGroup content) {
     }
 
+    /** Runs before the popup is taken off the screen. */
+    protected void beforeDismiss() {
+    }
+
     public void dismiss() {
         if (!showing) return;
+        beforeDismiss();
         showing = false;
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);

@@ -98,7 +98,7 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void threeFailuresPauseUploadsForAMinute() throws Exception {
+    public void repeatedFailuresPauseUploadsForAMinute() throws Exception {
         for (int i = 0; i < 4; i++) {
             server.enqueue(new MockResponse().setResponseCode(500));
         }

@@ -13,13 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.network.manager.AccountManager;
 import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.req.market.BuySoldEnumMode;
 import com.talvovan.network.utils.NetworkUtilsKt;
 import com.talvovan.router.SimpleRouter;
-import com.talvovan.testing.ShadowDexFile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.net.URLDecoder;
 import java.util.List;
@@ -46,7 +43,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * with the sort, and adding a one-delivery-type row puts it into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SimpleBaseApplication.class, shadows = ShadowDexFile.class)
 public class HomeBuyTabTest {
 
     public static class Host extends AppCompatActivity {

@@ -14,19 +14,16 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.security.cloud.CloudRealIdentityTrigger;
 import com.alibaba.security.realidentity.ALRealIdentityResult;
-import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.module_face_auth.api.resp.Api_USER_FaceLoginResp;
 import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.utils.NetworkUtilsKt;
 import com.talvovan.router.RouterPath;
-import com.talvovan.testing.ShadowDexFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +34,6 @@ import okhttp3.mockwebserver.MockWebServer;
 
 /** Face check login: verify token -> liveness (stand-in) -> login by face verify -> result to the caller. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SimpleBaseApplication.class, shadows = ShadowDexFile.class)
 public class VendorFaceCheckTest {
 
     private static MockResponse reply(String content) {

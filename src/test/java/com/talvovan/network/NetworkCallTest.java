@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.common.base.SimpleEnvironment;
 import com.talvovan.common.eventbus.event.EvBusErrorState;
+import com.talvovan.common.eventbus.event.EvBusUserLoginState;
 import com.talvovan.network.api.user.UserApi;
 import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.req.user.ProvinceReq;
@@ -22,9 +23,12 @@ import de.greenrobot.event.EventBus;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +53,7 @@ public class NetworkCallTest {
         Response<ProvinceResp> data;
         SimpleCode code;
         final List<EvBusErrorState> errors = new ArrayList<>();
+        final List<Integer> loginStates = new ArrayList<>();
 
         @Override
         public void onSuccess(Response<ProvinceResp> data) {
@@ -64,8 +69,13 @@ public class NetworkCallTest {
             errors.add(e);
         }
 
-        void await() throws InterruptedException {
-            for (int i = 0; i < 500 && data == null && code == null; i++) {
+        public void onEvent(EvBusUserLoginState e) {
+            loginStates.add(e.getUserLoginState());
+        }
+
+        /** Until onSuccess, or onFail too when failOk. */
+        void await(boolean failOk) throws InterruptedException {
+            for (int i = 0; i < 500 && data == null && (!failOk || code == null); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
@@ -110,10 +120,11 @@ public class NetworkCallTest {
         server.enqueue(new MockResponse().setBody(ok("{\"value\":[{\"provinceCode\":\"32\",\"provinceName\":\"江苏\"}]}")));
 
         new UserApi().getProvinces(new ProvinceReq(), recorder).execAsync();
-        recorder.await();
+        // held until the device is registered: onFail(NETWORK_ERROR) at once, onSuccess once re-run
+        recorder.await(false);
 
-        assertTrue(server.takeRequest().getBody().readUtf8().contains("_mt=device.register"));
-        String form = server.takeRequest().getBody().readUtf8();
+        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8().contains("_mt=device.register"));
+        String form = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
         assertTrue(form, form.contains("_mt=user.getProvinces") && form.contains("_dtk=dtk1") && form.contains("_sig="));
         assertEquals("江苏", recorder.data.content.value.get(0).provinceName);
         assertEquals(1L, recorder.data.sysTime);
@@ -128,7 +139,7 @@ public class NetworkCallTest {
                 "{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":8000010,\"defaultTip\":\"未绑定\"}]},\"content\":[]}"));
 
         new UserApi().getProvinces(new ProvinceReq(), recorder).execAsync();
-        recorder.await();
+        recorder.await(true);
 
         assertEquals(SimpleCode.UNBINDING_8000010, recorder.code);
         assertEquals(8000010L, recorder.errors.get(0).code);
@@ -141,9 +152,39 @@ public class NetworkCallTest {
         server.shutdown();
 
         new UserApi().getProvinces(new ProvinceReq(), recorder).execAsync();
-        recorder.await();
+        recorder.await(true);
 
         assertEquals(SimpleCode.NETWORK_ERROR, recorder.code);
         assertEquals(SimpleCode.NETWORK_ERROR.getErrorCode(), recorder.errors.get(0).code);
+    }
+
+    @Test
+    public void signatureErrorDropsTheCertificateAndTheNextRequestRegistersAgain() throws Exception {
+        DeviceManager.Companion.getDeviceManager().saveDeviceInfoFromNet("cert1", "dtk1", true);
+        SecurityCheckerKt.setRegisterDevice(true);
+        List<String> methods = new ArrayList<>();
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String mt = request.getBody().readUtf8().replaceAll(".*_mt=([a-zA-Z.]+).*", "$1");
+                methods.add(mt);
+                String body = mt.equals("device.register") ? ok("{\"certificate\":\"cert2\",\"deviceToken\":\"dtk2\"}")
+                        : mt.equals("user.getProvinces") && methods.size() == 1
+                        ? "{\"stat\":{\"code\":-180,\"systime\":1,\"stateList\":[]},\"content\":[]}" : ok("{}");
+                return new MockResponse().setBody(body);
+            }
+        });
+
+        new UserApi().getProvinces(new ProvinceReq(), recorder).execAsync();
+        recorder.await(true);
+        assertEquals(SimpleCode.SIGNATURE_ERROR, recorder.code);
+        assertEquals(Integer.valueOf(EvBusUserLoginState.LOGOUT_STATE), recorder.loginStates.get(0));
+        assertEquals("", DeviceManager.Companion.getDeviceManager().getCertStr());
+
+        Recorder again = new Recorder();
+        new UserApi().getProvinces(new ProvinceReq(), again).execAsync();
+        again.await(false);
+        assertTrue(methods.toString(), methods.contains("device.register"));
+        assertEquals("dtk2", DeviceManager.Companion.getDeviceManager().getDeviceToken());
     }
 }

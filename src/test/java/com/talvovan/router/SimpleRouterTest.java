@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvovan.app.ui.base.utils.NativeUtils;
-import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.common.beans.net.model.param.WebParams;
 import com.talvovan.common.proxy.NativeUtilsProxy;
 import com.talvovan.network.manager.AccountManager;
@@ -32,7 +31,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SimpleBaseApplication.class, shadows = ShadowDexFile.class)
+@Config(shadows = ShadowDexFile.class)
 public class SimpleRouterTest {
 
     /** Stand in for the web page and the login page: no class of the first commit serves their routes. */

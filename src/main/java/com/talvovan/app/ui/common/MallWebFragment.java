@@ -55,7 +55,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.talvovan.app.R;
 import com.talvovan.app.common.WeiXinPayResult;
-import com.talvovan.app.eventbus.EvBusUserLoginState;
 import com.talvovan.app.eventbus.EvBusWebUserLoginState;
 import com.talvovan.app.pay.alipay.PayResult;
 import com.talvovan.app.ui.ImageFromWebView;
@@ -81,6 +80,7 @@ import com.talvovan.common.eventbus.event.EvBusCartCount;
 import com.talvovan.common.eventbus.event.EvBusGalleryError;
 import com.talvovan.common.eventbus.event.EvBusMessageCount;
 import com.talvovan.common.eventbus.event.EvBusNewsCommentChange;
+import com.talvovan.common.eventbus.event.EvBusUserLoginState;
 import com.talvovan.common.eventbus.event.EvBusVenueCollect;
 import com.talvovan.common.utilcode.util.AppUtils;
 import com.talvovan.common.utilcode.util.JsonUtils;
@@ -450,6 +450,10 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
     public void handleMessage(Message msg) {
 
         switch (msg.what) {
+            // 原生跳转链接
+            case 36865:
+                NativeUtils.parseNativeData(new Intent(Intent.ACTION_VIEW, Uri.parse((String) msg.obj)), mActivity);
+                break;
             // wap登录token获取成功
             case 327729: {
 

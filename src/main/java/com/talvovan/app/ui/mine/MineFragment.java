@@ -420,12 +420,12 @@ public class MineFragment extends BaseNewFragment implements View.OnClickListene
             case R.id.fl_buyer_purchase:
                 //采购中
                 String url_buyer_purchase = SPUtils.getH5UrlString(mContext, "URL_MY_BUYER_WAIT_SELLER_QUOTEDPRICE");
-                SimpleRouter.getInstance().startWebViewActivity(mContext, url_buyer_purchase.substring(0, url_buyer_purchase.indexOf("?")));
+                SimpleRouter.getInstance().startWebViewActivity(mContext, url_buyer_purchase.split("\\?")[0]);
                 break;
             case R.id.fl_buyer_deal:
                 //成交中
                 String url_buyer_deal = SPUtils.getH5UrlString(mContext, "URL_MY_BUYER_WAIT_PAY");
-                SimpleRouter.getInstance().startWebViewActivity(mContext, url_buyer_deal.substring(0, url_buyer_deal.indexOf("?")));
+                SimpleRouter.getInstance().startWebViewActivity(mContext, url_buyer_deal.split("\\?")[0]);
                 break;
             case R.id.fl_sellerWaitBuyerConfirm:
                 //卖家 待买家确认
@@ -462,13 +462,13 @@ public class MineFragment extends BaseNewFragment implements View.OnClickListene
             case R.id.fl_seller_quotation:
                 //报价中
                 String url_seller_qotation = SPUtils.getH5UrlString(mContext, "URL_MY_SELLER_WAIT_BUYER_CONFIRM");
-                SimpleRouter.getInstance().startWebViewActivity(mContext, url_seller_qotation.substring(0, url_seller_qotation.indexOf("?")));
+                SimpleRouter.getInstance().startWebViewActivity(mContext, url_seller_qotation.split("\\?")[0]);
                 break;
             case R.id.fl_seller_deal:
                 //成交中
                 String url_seller_deal = SPUtils.getH5UrlString(mContext, "URL_MY_SELLER_WAIT_PAY");
-                SimpleRouter.getInstance().startWebViewActivity(mContext, url_seller_deal.substring(0, url_seller_deal.indexOf("?")));
-
+                SimpleRouter.getInstance().startWebViewActivity(mContext, url_seller_deal.split("\\?")[0]);
+                break;
             default:
                 break;
         }

@@ -506,22 +506,22 @@ public class BuyPublishActivity extends BaseNewActivity {
         });
         deadline1.setOnClickListener(v -> {
             deadlineDesc = ExpirationTimeDescTypeEnum.Type30Min.timeType;
-            String date = DateUtils.getNMinuDate(5);
+            String date = DateUtils.getNMinuDate(30);
             deadline.setContent(date);
             expirationTimeDesc = deadlineDesc;
-            expirationTime = DateUtils.dateToStamp(DateUtils.getNMinuDate(5));
+            expirationTime = DateUtils.dateToStamp(DateUtils.getNMinuDate(30));
         });
 
         deadline2.setOnClickListener(v -> {
             deadlineDesc = ExpirationTimeDescTypeEnum.Type4HOUR.timeType;
-            String date = DateUtils.getNMinuDate(30);
+            String date = DateUtils.getNHourDate(4);
             deadline.setContent(date);
             expirationTimeDesc = deadlineDesc;
             expirationTime = DateUtils.dateToStamp(date);
         });
 
         deadline3.setOnClickListener(v -> {
-            String date = DateUtils.getNHourDate(1);
+            String date = DateUtils.getNHourDate(12);
             deadlineDesc = ExpirationTimeDescTypeEnum.Type12HOUR.timeType;
             deadline.setContent(date);
             expirationTimeDesc = deadlineDesc;
@@ -529,7 +529,7 @@ public class BuyPublishActivity extends BaseNewActivity {
         });
 
         deadline4.setOnClickListener(v -> {
-            String date = DateUtils.getNHourDate(4);
+            String date = DateUtils.getNHourDate(48);
             deadlineDesc = ExpirationTimeDescTypeEnum.Type48HOUR.timeType;
             deadline.setContent(date);
             expirationTimeDesc = deadlineDesc;
@@ -1198,13 +1198,21 @@ public class BuyPublishActivity extends BaseNewActivity {
                     picSelectFragDlg.setFragmentResultCallback(new FragmentResultCallback() {
                         @Override
                         public void onFragmentResult(int requestCode, int resultCode, @Nullable Intent data) {
-                            // Result code 10002 carries the recognised rows under "EXTRA_DATA".
-                            // Other codes are ignored.
+                            // Result code 10002 carries the recognition task id under "EXTRA_DATA";
+                            // the rows are polled with it. Other codes are ignored.
                             if (resultCode == 10002 && data != null && data.getExtras() != null) {
-                                ArrayList<Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO> apiMarketItemInformationIdentifyVOS = data.getExtras().getParcelableArrayList("EXTRA_DATA");
-                                if (apiMarketItemInformationIdentifyVOS != null) {
-                                    handlReconizedData(apiMarketItemInformationIdentifyVOS);
-                                }
+                                publishItemManager.reqRecognizeInfo(RecognizeTypeEnum.IMAGE.type, data.getExtras().getString("EXTRA_DATA"), new PublishItemManager.onRecognizeCallback() {
+                                    @Override
+                                    public void onRecognize(ArrayList<Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO> apiMarketItemInformationIdentifyVOS) {
+                                        if (apiMarketItemInformationIdentifyVOS != null) {
+                                            handlReconizedData(apiMarketItemInformationIdentifyVOS);
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onFail() {
+                                    }
+                                });
                             }
                         }
                     });
@@ -1243,9 +1251,11 @@ public class BuyPublishActivity extends BaseNewActivity {
                                         @Override
                                         public void onFragmentResult(int requestCode, int resultCode, @Nullable Intent data) {
                                             if (resultCode == 10002 && data != null && data.getExtras() != null) {
-                                                ArrayList<Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO> apiMarketItemInformationIdentifyVOS = data.getExtras().getParcelableArrayList("EXTRA_DATA");
-                                                // The success and failure counts come from the same
-                                                // result as the rows, and the banner is refreshed
+                                                publishItemManager.reqRecognizeInfo(RecognizeTypeEnum.EXCEL.type, data.getExtras().getString("EXTRA_DATA"), new PublishItemManager.onRecognizeCallback() {
+                                                    @Override
+                                                    public void onRecognize(ArrayList<Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO> apiMarketItemInformationIdentifyVOS) {
+                                                // The success and failure counts are read from the
+                                                // picker's result, and the banner is refreshed
                                                 // before the rows are merged.
                                                 successNum = data.getExtras().getInt("EXTRA_KEY");
                                                 failedNum = data.getExtras().getInt("EXTRA_KEY_1");
@@ -1253,6 +1263,12 @@ public class BuyPublishActivity extends BaseNewActivity {
                                                     showExcelRecognzidResult();
                                                     handlReconizedData(apiMarketItemInformationIdentifyVOS);
                                                 }
+                                                    }
+
+                                                    @Override
+                                                    public void onFail() {
+                                                    }
+                                                });
                                             }
                                         }
                                     });

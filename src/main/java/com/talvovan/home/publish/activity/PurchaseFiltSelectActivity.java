@@ -394,7 +394,7 @@ public class PurchaseFiltSelectActivity extends BaseNewActivity implements OnRef
                     // reloads from page 1.
                     Api_MARKET_MkBargainOrderDetailAttachEsVO selectDateParam = filterSearchPopup.getSelectDateParam();
                     mkBargainOrderDetailSPageQueryParam.categoryAliasList = selectDateParam.categoryAlias;
-                    mkBargainOrderDetailSPageQueryParam.wareHouseNameList = selectDateParam.steelMills;
+                    mkBargainOrderDetailSPageQueryParam.steelMillList = selectDateParam.steelMills;
                     mkBargainOrderDetailSPageQueryParam.materialList = selectDateParam.materials;
                     mkBargainOrderDetailSPageQueryParam.specificationList = selectDateParam.specifications;
                     mkBargainOrderDetailSPageQueryParam.wareHouseNameList = selectDateParam.wareHouseNames;

@@ -33,7 +33,7 @@ public class InquiryDetailDialogAdapter  extends CommonAdapter<MyAddressContentR
 
     @NonNull
     @Override
-    public AbstractAdapter<ViewHolder>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if(viewType == TYPE_HEADER)
             return new HeadHolder();
         else

@@ -190,6 +190,78 @@ public class PublishItemManager {
      */
     int requestcount = 0;
 
+    /**
+     * 按识别任务 id 轮询识别结果（文本识别在 asyncIdentify 之后调用；拍照、Excel 识别由 PicSelectFragDlg 返回任务 id）
+     */
+    public void reqRecognizeInfo(int type, String analyseTaskId, onRecognizeCallback onRecognizeCallback) {
+        isback = false;
+        if (serviceFuture != null) {
+            serviceFuture.cancel(true);
+        }
+        requestcount = 0;
+        final AsyncIdentifyInformationReq.Api_MARKET_AsyncIdentifyInfoParam param1 = new AsyncIdentifyInformationReq.Api_MARKET_AsyncIdentifyInfoParam();
+        param1.analyseTaskId = analyseTaskId;
+        param1.type = type;
+        // The first poll runs 1 second after the task id arrives, then 7 seconds after
+        // each tick ends. With the three-poll limit, the last poll starts about 15
+        // seconds in (1 + 7 + 7).
+        serviceFuture = mScheduledExecutorService.scheduleWithFixedDelay(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isback)
+                            return;
+                        MarketApi.getApi().asyncIdentifyInformation(new AsyncIdentifyInformationReq(param1),
+                                new SimpleCallback<Response<AsyncIdentifyInformationResp>>() {
+                            @Override
+                            public void onSuccess(Response<AsyncIdentifyInformationResp> data) {
+                                // The first answer of either kind ends polling for
+                                // this recognition.
+                                isback = true;
+                                serviceFuture.cancel(true);
+
+                                AsyncIdentifyInformationResp resp = data.getContent();
+                                // Both null content and a success status come in here.
+                                // The null case is reported as a failure.
+                                if (resp == null || resp.success()) {
+                                    if (data.getContent() == null) {
+                                        ToastUtil.showToast("识别失败,请手动选择");
+                                        onRecognizeCallback.onFail();
+                                        return;
+                                    }
+                                    ArrayList<Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO> itemInfos =
+                                            new Api_MARKET_ItemInformationIdentifyResult_Resp().itemInformationList = data.getContent().itemVOList;
+                                    //得到识别信息
+                                    onRecognizeCallback.onRecognize(itemInfos);
+                                } else if (resp.fail()) {
+                                    onRecognizeCallback.onFail();
+                                    ToastUtil.showToast("识别失败,请手动选择");
+                                }
+                            }
+
+                            @Override
+                            public void onFail(@NonNull SimpleCode code, @Nullable Exception e) {
+                                isback = true;
+                                serviceFuture.cancel(true);
+                                ToastUtil.showToast("识别失败,请手动选择");
+                                onRecognizeCallback.onFail();
+                            }
+
+                        }).execAsync();
+                        // The limit counts polls sent, not polls answered. The third
+                        // tick stops the schedule and reports failure right after
+                        // sending its own request.
+                        requestcount++;
+                        if (requestcount >= 3) {//最多请求三次
+                            isback = true;
+                            serviceFuture.cancel(true);
+                            ToastUtil.showToast("识别失败,请手动选择");
+                            onRecognizeCallback.onFail();
+                        }
+                    }
+                }, 1, 7, TimeUnit.SECONDS);
+    }
+
     //识别异步
     public void reqRecognize(int type, String content, onRecognizeCallback onRecognizeCallback) {
         if (TextUtils.isEmpty(content))
@@ -213,68 +285,7 @@ public class PublishItemManager {
                 // A reply without content counts as a failure, and no polling starts.
                 if (data != null && data.getContent() != null) {
 
-                    final AsyncIdentifyResp asyncIdentifyResp = data.getContent();
-                    final AsyncIdentifyInformationReq.Api_MARKET_AsyncIdentifyInfoParam param1 = new AsyncIdentifyInformationReq.Api_MARKET_AsyncIdentifyInfoParam();
-                    param1.analyseTaskId = asyncIdentifyResp.analyseTaskId;
-                    param1.type = type;
-                    // The first poll runs 1 second after the task id arrives, then 7 seconds after
-                    // each tick ends. With the three-poll limit, the last poll starts about 15
-                    // seconds in (1 + 7 + 7).
-                    serviceFuture = mScheduledExecutorService.scheduleWithFixedDelay(
-                            new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (isback)
-                                        return;
-                                    MarketApi.getApi().asyncIdentifyInformation(new AsyncIdentifyInformationReq(param1),
-                                            new SimpleCallback<Response<AsyncIdentifyInformationResp>>() {
-                                        @Override
-                                        public void onSuccess(Response<AsyncIdentifyInformationResp> data) {
-                                            // The first answer of either kind ends polling for
-                                            // this recognition.
-                                            isback = true;
-                                            serviceFuture.cancel(true);
-
-                                            AsyncIdentifyInformationResp resp = data.getContent();
-                                            // Both null content and a success status come in here.
-                                            // The null case is reported as a failure.
-                                            if (resp == null || resp.success()) {
-                                                if (data.getContent() == null) {
-                                                    ToastUtil.showToast("识别失败,请手动选择");
-                                                    onRecognizeCallback.onFail();
-                                                    return;
-                                                }
-                                                ArrayList<Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO> itemInfos =
-                                                        new Api_MARKET_ItemInformationIdentifyResult_Resp().itemInformationList = data.getContent().itemVOList;
-                                                //得到识别信息
-                                                onRecognizeCallback.onRecognize(itemInfos);
-                                            } else if (resp.fail()) {
-                                                onRecognizeCallback.onFail();
-                                                ToastUtil.showToast("识别失败,请手动选择");
-                                            }
-                                        }
-
-                                        @Override
-                                        public void onFail(@NonNull SimpleCode code, @Nullable Exception e) {
-                                            isback = true;
-                                            serviceFuture.cancel(true);
-                                            ToastUtil.showToast("识别失败,请手动选择");
-                                            onRecognizeCallback.onFail();
-                                        }
-
-                                    }).execAsync();
-                                    // The limit counts polls sent, not polls answered. The third
-                                    // tick stops the schedule and reports failure right after
-                                    // sending its own request.
-                                    requestcount++;
-                                    if (requestcount >= 3) {//最多请求三次
-                                        isback = true;
-                                        serviceFuture.cancel(true);
-                                        ToastUtil.showToast("识别失败,请手动选择");
-                                        onRecognizeCallback.onFail();
-                                    }
-                                }
-                            }, 1, 7, TimeUnit.SECONDS);
+                    reqRecognizeInfo(type, data.getContent().analyseTaskId, onRecognizeCallback);
 
                 } else {
                     isback = true;

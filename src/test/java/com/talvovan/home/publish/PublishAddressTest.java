@@ -1,0 +1,84 @@
+package com.talvovan.home.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvovan.home.publish.activity.BuyPublishActivity;
+import com.talvovan.home.publish.activity.NewAdressEditActivity;
+import com.talvovan.router.SimpleRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Delivery addresses: a new one is built with the province/city/area picker and saved
+ * (user.addAddress); the order's address list (user.getUserAddressById) hands the picked one to
+ * the order form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishAddressTest extends PublishGateway {
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View text = row.findViewById(R.id.tv_picker_name);
+        (text != null ? text : row).performClick();
+    }
+
+    private static RecyclerView dialogList(androidx.fragment.app.FragmentActivity host, String dialog, int id) {
+        Fragment f = host.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x.getClass().getSimpleName().equals(dialog)).findFirst().get();
+        return f.getView().findViewById(id);
+    }
+
+    @Test
+    public void newAddressIsPickedByAreaAndSaved() throws Exception {
+        answers.put("user.getProvinces", "{\"value\":[{\"provinceCode\":\"31\",\"provinceName\":\"上海市\"}]}");
+        answers.put("user.getCities", "{\"value\":[{\"cityCode\":\"3101\",\"cityName\":\"上海市\"}]}");
+        answers.put("user.getAreas", "{\"value\":[{\"areaCode\":\"310115\",\"areaName\":\"浦东新区\"}]}");
+        answers.put("user.addAddress", "{\"id\":9}");
+        SimpleRouter.getInstance().startAddAdress();
+        Intent intent = started();
+        NewAdressEditActivity page = Robolectric.buildActivity(NewAdressEditActivity.class, intent).setup().get();
+        page.findViewById(R.id.ll_city_adress_select).performClick();
+        await(() -> page.getSupportFragmentManager().getFragments().size() > 0
+                && dialogList(page, "ChooseCityAreaDialog", R.id.recyclerView).getAdapter().getItemCount() == 1);
+        RecyclerView list = dialogList(page, "ChooseCityAreaDialog", R.id.recyclerView);
+        tapRow(list, 0);
+        await(() -> request("user.getCities") != null && request("user.getCities").contains("31"));
+        await(() -> ((TextView) page.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_province)).getText().length() > 0);
+        await(() -> { tapRow(list, 0); return request("user.getAreas") != null; });
+        await(() -> { if (!page.getSupportFragmentManager().getFragments().isEmpty()) tapRow(list, 0);
+            return ((TextView) page.findViewById(R.id.tv_city_adress)).getText().toString().equals("上海市上海市浦东新区"); });
+        ((EditText) page.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) page.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) page.findViewById(R.id.et_detail_adress)).setText("世纪大道1号");
+        page.findViewById(R.id.tv_city_confirm).performClick();
+        await(() -> request("user.addAddress") != null);
+        String add = request("user.addAddress");
+        assertTrue(add, add.contains("310115") && add.contains("张三") && add.contains("世纪大道1号"));
+    }
+
+    @Test
+    public void pickedAddressFillsTheOrder() throws Exception {
+        answers.put("user.getUserAddressById", "{\"value\":[{\"id\":3,\"province\":\"江苏省\",\"city\":\"南京市\",\"area\":\"玄武区\","
+                + "\"recipientsName\":\"李四\",\"recipientsPhone\":\"13900000000\",\"detailAddress\":\"中山路2号\"}]}");
+        BuyPublishActivity page = PublishOrderTest.openPublish();
+        page.findViewById(R.id.address_content).performClick();
+        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getClass().getSimpleName().equals("AdressManagerDialog"))
+                && dialogList(page, "AdressManagerDialog", R.id.rcv_address).getAdapter().getItemCount() == 1);
+        tapRow(dialogList(page, "AdressManagerDialog", R.id.rcv_address), 0);
+        assertEquals("江苏省南京市玄武区", ((TextView) page.findViewById(R.id.address_content)).getText().toString());
+    }
+}

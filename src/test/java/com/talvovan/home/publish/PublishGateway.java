@@ -1,0 +1,87 @@
+package com.talvovan.home.publish;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.talvovan.common.base.SimpleBaseApplication;
+import com.talvovan.network.manager.DeviceManager;
+import com.talvovan.network.utils.NetworkUtilsKt;
+import com.talvovan.testing.ShadowDexFile;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.net.URLDecoder;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Base of the publish part's tests: a mock gateway answering each method with the content a test
+ * put in {@link #answers}, and the requests it got.
+ */
+@Config(application = SimpleBaseApplication.class, shadows = ShadowDexFile.class)
+public abstract class PublishGateway {
+
+    protected MockWebServer server;
+    protected final List<String> bodies = new CopyOnWriteArrayList<>();
+    protected final Map<String, String> answers = new ConcurrentHashMap<>();
+
+    @Before
+    public void startGateway() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = URLDecoder.decode(request.getBody().readUtf8());
+                bodies.add(body);
+                String content = "{}";
+                for (Map.Entry<String, String> e : answers.entrySet()) {
+                    if (body.contains("_mt=" + e.getKey() + "&") || body.endsWith("_mt=" + e.getKey())) {
+                        content = e.getValue();
+                    }
+                }
+                return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
+            }
+        });
+        server.start();
+        NetworkUtilsKt.setApiUrl(server.url("/").toString());
+        DeviceManager.Companion.getDeviceManager().saveDeviceInfoFromNet("cert", "token", false);
+    }
+
+    @After
+    public void stopGateway() throws Exception {
+        server.shutdown();
+    }
+
+    /** The first request for the method, or null. */
+    protected String request(String method) {
+        return bodies.stream().filter(b -> b.contains("_mt=" + method + "&") || b.endsWith("_mt=" + method)).findFirst().orElse(null);
+    }
+
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The activity the last navigation started (ARouter starts it through the application). */
+    protected static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,86 @@
+package com.talvovan.home.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvovan.common.base.BaseDialogFragment;
+import com.talvovan.home.publish.activity.BuyPublishActivity;
+import com.talvovan.home.publish.activity.PublishSuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Publishing a buy order (route /publish/order): pasted text is recognised into a row, the
+ * 30-minute deadline preset and transfer delivery are chosen, and the save opens the success
+ * screen. A photo recognition polls the task id the picker hands back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishOrderTest extends PublishGateway {
+
+    static final String ROW = "{\"categoryId\":5,\"categoryName\":\"螺纹钢\",\"itemProperties\":[{\"pCode\":\"categoryAlias\",\"pValue\":[\"螺纹钢\"]}],"
+            + "\"multiQuantityVO\":{\"quantityShow\":\"10吨\",\"unitType\":1}}";
+
+    static BuyPublishActivity openPublish() {
+        ARouter.getInstance().build("/publish/order").withInt("type", 1).navigation();
+        Intent intent = started();
+        assertEquals(BuyPublishActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(BuyPublishActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void recognisedTextIsPublishedAndOpensTheSuccessScreen() throws Exception {
+        answers.put("market.service.asyncIdentify", "{\"analyseTaskId\":\"task-7\"}");
+        answers.put("market.service.asyncIdentifyInformation", "{\"status\":1,\"itemVOList\":[" + ROW + "]}");
+        answers.put("market.service.saveMkIntentionOrder", "{\"success\":true,\"mkIntentionOrderId\":88}");
+        BuyPublishActivity page = openPublish();
+        ((EditText) page.findViewById(R.id.et_content)).setText("螺纹钢 10吨");
+        page.findViewById(R.id.identification).performClick();
+        RecyclerView rows = page.findViewById(R.id.goods_list);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(request("market.service.asyncIdentifyInformation").contains("task-7"));
+        ((RadioButton) page.findViewById(R.id.middle_content)).setChecked(true);
+        long before = System.currentTimeMillis();
+        page.findViewById(R.id.deadline1).performClick();
+        page.findViewById(R.id.publish_button).performClick();
+        await(() -> request("market.service.saveMkIntentionOrder") != null);
+        String save = request("market.service.saveMkIntentionOrder");
+        assertTrue(save.contains("\"categoryId\":5"));
+        Matcher m = Pattern.compile("\"expirationTime\":(\\d+)").matcher(save);
+        assertTrue(m.find());
+        // The "30分钟内" preset ends 30 minutes from now (minute precision).
+        long minutes = (Long.parseLong(m.group(1)) - before) / 60000;
+        assertTrue("deadline " + minutes, minutes >= 28 && minutes <= 30);
+        await(() -> {
+            Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && PublishSuccessActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void photoRecognitionPollsTheTaskIdThePickerReturns() throws Exception {
+        BuyPublishActivity page = openPublish();
+        page.findViewById(R.id.icon_camera).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseDialogFragment picker = (BaseDialogFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("PicSelectFragDlg")).findFirst().get();
+        picker.dismissAllowingStateLoss(10002, new Intent().putExtra("EXTRA_DATA", "task-9"));
+        await(() -> request("market.service.asyncIdentifyInformation") != null);
+        String poll = request("market.service.asyncIdentifyInformation");
+        assertTrue(poll, poll.contains("task-9") && poll.contains("\"type\":2"));
+    }
+}
