@@ -3,6 +3,8 @@ package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -27,13 +29,32 @@ public class PartShadowPopupView extends BasePopupView {
         }
     }
 
+    /** Keeps the content right below the anchor, also while the anchor moves (e.g. a collapsing header). */
+    private final ViewTreeObserver.OnPreDrawListener follow = () -> {
+        placeBelowAnchor();
+        return true;
+    };
+
     @Override
     protected void onShowLayout(ViewGroup content) {
-        if (popupInfo == null || popupInfo.atView == null) return;
+        placeBelowAnchor();
+        getViewTreeObserver().removeOnPreDrawListener(follow);
+        getViewTreeObserver().addOnPreDrawListener(follow);
+    }
+
+    @Override
+    public void dismiss() {
+        getViewTreeObserver().removeOnPreDrawListener(follow);
+        super.dismiss();
+    }
+
+    private void placeBelowAnchor() {
+        if (popupInfo == null || popupInfo.atView == null || !(getParent() instanceof View)) return;
         int[] anchor = new int[2];
         int[] parent = new int[2];
         popupInfo.atView.getLocationInWindow(anchor);
-        content.getLocationInWindow(parent);
-        attachPopupContainer.setTranslationY(anchor[1] - parent[1] + popupInfo.atView.getHeight());
+        ((View) getParent()).getLocationInWindow(parent);
+        float y = anchor[1] - parent[1] + popupInfo.atView.getHeight();
+        if (attachPopupContainer.getTranslationY() != y) attachPopupContainer.setTranslationY(y);
     }
 }

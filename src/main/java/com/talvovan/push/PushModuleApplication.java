@@ -57,7 +57,7 @@ public class PushModuleApplication implements ModuleApplication {
 
     public static void setJPushAlias(Context context, String mobile) {
         // Stored so deleteJPushAlias can rebuild the same sequence number.
-        com.talvovan.common.utilcode.util.SPUtils.getInstance().put("mobileAlias", mobile);
+        com.talvovan.common.utils.SPUtils.getInstance().put("mobileAlias", mobile);
         // The sequence is the last four characters parsed as an int, so "13800001234" gives 1234
         // and a number ending in "0012" gives 12. An empty mobile gives 0. Fewer than four
         // characters, or non-digits, throw.
@@ -65,7 +65,7 @@ public class PushModuleApplication implements ModuleApplication {
     }
 
     public static void deleteJPushAlias(Context context) {
-        String mobile = com.talvovan.common.utilcode.util.SPUtils.getInstance().getString("mobileAlias");
+        String mobile = com.talvovan.common.utils.SPUtils.getInstance().getString("mobileAlias");
         JPushInterface.deleteAlias(context, !TextUtils.isEmpty(mobile) ? Integer.parseInt(mobile.substring(mobile.length() - 4)) : 0);
     }
 }

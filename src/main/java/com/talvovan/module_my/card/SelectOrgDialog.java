@@ -174,7 +174,7 @@ public class SelectOrgDialog extends BaseDialogFragment {
                         intent.putExtra("orgId", vo.getOrgId());
                         // identificationStatus is true only when the check status equals 20.
                         intent.putExtra("identificationStatus", vo.getCheckStatus() == 20);
-                        dismiss(SELECT_ORG_SUCCESS, intent);
+                        dismissAllowingStateLoss(SELECT_ORG_SUCCESS, intent);
                         return;
                     }
 
@@ -182,7 +182,7 @@ public class SelectOrgDialog extends BaseDialogFragment {
                     public void onFail(@NotNull SimpleCode code, @Nullable Exception e) {
                         ToastUtil.showToast("系统错误");
                         // The failure result carries no intent.
-                        dismiss(SELECT_ORG_FAIL);
+                        dismissAllowingStateLoss(SELECT_ORG_FAIL);
                     }
                 }).execAsync();
 

@@ -71,6 +71,6 @@ class DeviceManager private constructor() {
      */
     fun restoreStatus() {
         sp.edit().remove("cert").remove("dtk").remove("session").commit()
-        //MUTANT isRegisterDevice = false
+        isRegisterDevice = false
     }
 }

@@ -51,7 +51,7 @@ public class PublishOrderTest extends PublishGateway {
         ((EditText) page.findViewById(R.id.et_content)).setText("螺纹钢 10吨");
         page.findViewById(R.id.identification).performClick();
         RecyclerView rows = page.findViewById(R.id.goods_list);
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        await(() -> ((com.talvovan.home.publish.adapter.GoodsAdapter) rows.getAdapter()).getData().get(0).categoryId == 5);
         assertTrue(request("market.service.asyncIdentifyInformation").contains("task-7"));
         ((RadioButton) page.findViewById(R.id.middle_content)).setChecked(true);
         long before = System.currentTimeMillis();

@@ -65,7 +65,6 @@ import com.talvovan.app.util.MobileUtil;
 import com.talvovan.app.view.CameraPop;
 import com.talvovan.app.view.CameraPopListener;
 import com.talvovan.base.util.LocalUtils;
-import com.talvovan.base.util.StringUtil;
 import com.talvovan.common.analysis.AnArgs;
 import com.talvovan.common.analysis.Analysis;
 import com.talvovan.common.analysis.AnalysisConsts;
@@ -86,6 +85,8 @@ import com.talvovan.common.utilcode.util.AppUtils;
 import com.talvovan.common.utilcode.util.JsonUtils;
 import com.talvovan.common.utils.KeyboardUtils;
 import com.talvovan.common.utilcode.util.PathUtils;
+import com.talvovan.common.utilcode.util.StringUtils;
+import com.talvovan.common.utils.CommonUtil;
 import com.talvovan.common.utils.AndroidUtils;
 import com.talvovan.common.utils.SPUtils;
 import com.talvovan.common.utils.ToastUtil;
@@ -284,7 +285,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
 
     @Override
     public void onCamreaClick(CameraOptions opt) {
-        if (LocalUtils.isAlertMaxStorage()) {
+        if (CommonUtil.isAlertMaxStorage()) {
             ToastUtil.showToast(getString(R.string.label_toast_sdcard_unavailable));
             if (mUploadMsg5Plus != null) {
                 mUploadMsg5Plus.onReceiveValue(null);
@@ -458,7 +459,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
             case 327729: {
 
                 String webToken = (String) msg.obj;
-                if (!StringUtil.isEmpty(webToken)) {
+                if (!StringUtils.isEmpty(webToken)) {
                     UserApi userApi = new UserApi();
                     userApi.saveWebToken(webToken);
                     SPUtils.setWebUserToken(getContext(), webToken, -1L);
@@ -473,7 +474,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
             // web登录token同步成功
             case 327735: {
                 String webToken = (String) msg.obj;
-                if (!StringUtil.isEmpty(webToken)) {
+                if (!StringUtils.isEmpty(webToken)) {
                     UserApi userApi = new UserApi();
                     userApi.saveWebToken(webToken);
                     SPUtils.setWebUserToken(getContext(), webToken, -1L);
@@ -1187,8 +1188,8 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                         data1.put("userId", uid);
                         data1.put("sportHobby", sportHobby);
                         data1.put("token", token);
-                        String curOrgName = com.talvovan.common.utilcode.util.SPUtils.getInstance().getString("curOrgName", "");
-                        String curOrgId = com.talvovan.common.utilcode.util.SPUtils.getInstance().getString("curOrgId", "");
+                        String curOrgName = com.talvovan.common.utils.SPUtils.getInstance().getString("curOrgName", "");
+                        String curOrgId = com.talvovan.common.utils.SPUtils.getInstance().getString("curOrgId", "");
                         data1.put("curOrgName", curOrgName);
                         data1.put("curOrgId", curOrgId);
 
@@ -1950,7 +1951,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                     JSONObject jsonObject = new JSONObject(data);
                     //开关voice
                     String value = jsonObject.optString("value");
-                    com.talvovan.common.utilcode.util.SPUtils.getInstance().put("jgCustomVoice", value);
+                    com.talvovan.common.utils.SPUtils.getInstance().put("jgCustomVoice", value);
                 } catch (JSONException e) {
 
                 }

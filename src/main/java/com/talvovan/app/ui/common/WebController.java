@@ -2,9 +2,9 @@ package com.talvovan.app.ui.common;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Message;
 
 import com.smart.sdk.api.resp.Api_StringResp;
+import com.talvovan.base.BaseController;
 import com.talvovan.network.SimpleCallback;
 import com.talvovan.network.SimpleCode;
 import com.talvovan.network.api.ApiImp;
@@ -15,7 +15,7 @@ import com.talvovan.network.resp.Response;
  * 网页登录token：向网关取wap登录token（user.getWapLoginToken），结果以消息发给页面的Handler，
  * 成功时 msg.obj 为token
  */
-public class WebController {
+public class WebController extends BaseController {
     /** wap登录token获取成功 / 失败 */
     public static final int MSG_WAP_TOKEN_OK = 327729;
     public static final int MSG_WAP_TOKEN_ERROR = 327730;
@@ -23,12 +23,8 @@ public class WebController {
     public static final int MSG_SYN_WEB_TOKEN_OK = 327735;
     public static final int MSG_SYN_WEB_TOKEN_ERROR = 327736;
 
-    private final Context mContext;
-    private final Handler mDispatcher;
-
     public WebController(Context context, Handler dispatcher) {
-        mContext = context;
-        mDispatcher = dispatcher;
+        super(context, dispatcher);
     }
 
     public void doGetWapLoginToken(Context context) {
@@ -44,12 +40,12 @@ public class WebController {
             @Override
             public void onSuccess(Response<Api_StringResp> data) {
                 Api_StringResp resp = data == null ? null : data.getContent();
-                Message.obtain(mDispatcher, okWhat, resp == null ? null : resp.value).sendToTarget();
+                sendMessage(okWhat, resp == null ? null : resp.value);
             }
 
             @Override
             public void onFail(SimpleCode code, Exception e) {
-                Message.obtain(mDispatcher, errorWhat).sendToTarget();
+                sendMessage(errorWhat, null);
             }
         }, Api_StringResp.class).execAsync();
     }

@@ -589,8 +589,8 @@ public class MineFragment extends BaseNewFragment implements View.OnClickListene
                     // Stores the current org name and id, with the id as a string, under
                     // "curOrgName" and "curOrgId". changeCompanyDlg writes the same two keys after
                     // a switch.
-                    com.talvovan.common.utilcode.util.SPUtils.getInstance().put("curOrgName", companyInfoVO.companyName);
-                    com.talvovan.common.utilcode.util.SPUtils.getInstance().put("curOrgId", companyInfoVO.orgId + "");
+                    com.talvovan.common.utils.SPUtils.getInstance().put("curOrgName", companyInfoVO.companyName);
+                    com.talvovan.common.utils.SPUtils.getInstance().put("curOrgId", companyInfoVO.orgId + "");
 
                     tvCompanyName.setText(companyInfoVO.companyName);
                     if (CollectionUtils.isNotEmpty(companyInfoVO.tagNameList)) {
@@ -647,8 +647,8 @@ public class MineFragment extends BaseNewFragment implements View.OnClickListene
                 // A missing orgId extra falls back to 0. That 0 is what gets stored as "curOrgId".
                 long orgId = data.getLongExtra("orgId", 0L);
                 boolean orgIdentifiedStatus = data.getBooleanExtra("identificationStatus", false);
-                com.talvovan.common.utilcode.util.SPUtils.getInstance().put("curOrgName", orgName);
-                com.talvovan.common.utilcode.util.SPUtils.getInstance().put("curOrgId", orgId + "");
+                com.talvovan.common.utils.SPUtils.getInstance().put("curOrgName", orgName);
+                com.talvovan.common.utils.SPUtils.getInstance().put("curOrgId", orgId + "");
                 SPUtils.setCompanyCertify(mContext, orgIdentifiedStatus);
                 if (orgIdentifiedStatus) {
                     tvCompanyName.setText(authedOrg.companyName);

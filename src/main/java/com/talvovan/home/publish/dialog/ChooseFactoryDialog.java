@@ -122,7 +122,7 @@ public class ChooseFactoryDialog extends BaseDialogFragment {
                         String factCode = data.getContent().propertyValueDataVOList.get(index).propCode == null ? "" : data.getContent().propertyValueDataVOList.get(index).propCode;
 
                         if (PropertyValueEnum.STEEL_WORKS.type.equals(factCode)) {
-                            List<Api_ITEMS_PropertyValueDataVO> list = new ArrayList<>();
+                            List<FactSurfStoreAdapter> list = new ArrayList<>();
                             //添加 "不限钢厂"
                             Api_ITEMS_PropertyValueDataVO api_ITEMS_propertyValueDataVO = new Api_ITEMS_PropertyValueDataVO();
                             api_ITEMS_propertyValueDataVO.id = -1L;

@@ -1,0 +1,5 @@
+package com.talvovan.libbanner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}

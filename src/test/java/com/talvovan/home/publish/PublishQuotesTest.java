@@ -1,0 +1,94 @@
+package com.talvovan.home.publish;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvovan.home.publish.activity.InquiryFiltSelectActivity;
+import com.talvovan.home.publish.activity.PurchaseFiltSelectActivity;
+import com.talvovan.router.SimpleRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Quotes awaiting confirmation (/module_publish/purchasefilter): rows load, a rejection goes out
+ * with the picked reason, and the steel-mill filter is sent as the steel-mill list. Quotes in
+ * progress (SimpleRouter.startInquiryFilter): rows load and an undo goes out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishQuotesTest extends PublishGateway {
+
+    private static final String LIST = "market.service.queryMkBargainOrderDetailSOfToBeConfirmedPage";
+
+    static void tapFirst(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, started()).setup().get();
+    }
+
+    private PurchaseFiltSelectActivity openPurchase() throws Exception {
+        answers.put(LIST, "{\"totalCount\":1,\"steelMillList\":[\"宝钢\"],\"mkBargainOrderDetailS\":[{\"mkBargainOrderDetailId\":21}]}");
+        ARouter.getInstance().build("/module_publish/purchasefilter").navigation();
+        PurchaseFiltSelectActivity page = open(PurchaseFiltSelectActivity.class);
+        RecyclerView rows = page.findViewById(R.id.rcv_list);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        return page;
+    }
+
+    @Test
+    public void rejectionGoesOutWithThePickedReason() throws Exception {
+        answers.put("market.service.mkDetailOperateConfirm", "{\"value\":true}");
+        answers.put("market.service.querySubFailureCauseConfig", "{\"subFailureCauseList\":[{\"desc\":\"价格不合适\"}]}");
+        answers.put("market.service.mkDetailOperate", "{\"value\":true}");
+        PurchaseFiltSelectActivity page = openPurchase();
+        ((CheckBox) page.findViewById(R.id.cb_allselect)).performClick();
+        page.findViewById(R.id.tv_reject).performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("CauseSelectDialog") != null
+                && page.getSupportFragmentManager().findFragmentByTag("CauseSelectDialog").getView() != null);
+        View dialog = page.getSupportFragmentManager().findFragmentByTag("CauseSelectDialog").getView();
+        tapFirst(dialog.findViewById(R.id.type_list));
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        await(() -> request("market.service.mkDetailOperate") != null);
+        String reject = request("market.service.mkDetailOperate");
+        assertTrue(reject, reject.contains("价格不合适") && reject.contains("21"));
+    }
+
+    @Test
+    public void steelMillFilterIsSentAsTheSteelMillList() throws Exception {
+        PurchaseFiltSelectActivity page = openPurchase();
+        page.findViewById(R.id.ll_filter).performClick();
+        View content = page.findViewById(android.R.id.content);
+        RecyclerView mills = content.getRootView().findViewById(R.id.rvOurcompany);
+        tapFirst(mills);
+        content.getRootView().findViewById(R.id.btn_filter_sure).performClick();
+        await(() -> bodies.stream().filter(b -> b.contains("_mt=" + LIST)).count() == 2);
+        String second = bodies.stream().filter(b -> b.contains("_mt=" + LIST)).skip(1).findFirst().get();
+        assertTrue(second, second.contains("\"steelMillList\":[\"宝钢\"]") && !second.contains("\"wareHouseNameList\":[\"宝钢\"]"));
+    }
+
+    @Test
+    public void quoteInProgressIsUndone() throws Exception {
+        answers.put("market.service.queryMkBargainOrderOfMyPageEs", "{\"totalCount\":1,\"mkBargainOrderOfMyVOS\":[{\"mkBargainOrderId\":4,\"bargainOrderDetailList\":[{\"id\":41}]}]}");
+        SimpleRouter.getInstance().startInquiryFilter();
+        InquiryFiltSelectActivity page = open(InquiryFiltSelectActivity.class);
+        RecyclerView rows = page.findViewById(R.id.rcv_list);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        ((CheckBox) page.findViewById(R.id.cb_allselect)).performClick();
+        page.findViewById(R.id.tv_undo).performClick();
+        await(() -> request("market.service.mkDetailOperate") != null);
+        assertTrue(request("market.service.mkDetailOperate").contains("41"));
+    }
+}
