@@ -68,7 +68,9 @@ public class VoiceManager implements VoiceInterface {
 
     @Override
     public void startListening() {
-
+        if (mIat == null) {
+            init();
+        }
         /**
          * 开始听写
          */
@@ -88,10 +90,11 @@ public class VoiceManager implements VoiceInterface {
 
     @Override
     public void release() {
-        // After release, init must run again before listening.
+        // The destroyed recognizer is dropped; the next startListening creates a new one.
         if (null != mIat){
             mIat.cancel();
             mIat.destroy();
+            mIat = null;
         }
     }
 

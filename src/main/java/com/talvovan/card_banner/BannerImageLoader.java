@@ -13,6 +13,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.RenderMode;
 import com.talvovan.common.beans.net.model.home.SwipeBannerData;
 import com.talvovan.common.utilcode.util.PathUtils;
 import com.talvovan.common.utilcode.util.ScreenUtils;
@@ -66,7 +67,7 @@ public class BannerImageLoader extends ImageLoader {
         } else {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) imageView;
             try {
-                lottieAnimationView.useHardwareAcceleration(true);
+                lottieAnimationView.setRenderMode(RenderMode.HARDWARE);
                 lottieAnimationView.loop(true);
                 String appInternalFileDir = PathUtils.getInternalAppFilesPath() + "/";
                 final String networkUrl = url;

@@ -89,8 +89,7 @@ class GymItemAdapter(private val context: Context, var dataList: List<RecommendS
                     return "自营"
                 }
 
-                override val drawable: Drawable
-                    get() {
+                override fun getDrawable(): Drawable {
                         val drawable = holder.tv_gym_detail.context.resources.getDrawable(R.drawable.shape_red)
                         // The bounds fix the badge at 28px wide by 16px high.
                         drawable.setBounds(0, 0, holder.tv_gym_detail.context.resources.getDimensionPixelSize(R.dimen.internet_size_28px),

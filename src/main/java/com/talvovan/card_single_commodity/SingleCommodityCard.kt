@@ -38,7 +38,7 @@ class SingleCommodityCard : Card() {
             if (singleGoods.list.isNotEmpty()) {
                 singleGoodJiFenCardInfo.mAdapter = SingleCommodityJiFenItemAdapter(singleGoodJiFenCardInfo.activity, singleGoods.list, cardInfo, this)
             } else {
-                singleGoodJiFenCardInfo.noData = true
+                singleGoodJiFenCardInfo.isNoData = true
             }
             return singleGoodJiFenCardInfo
         }else if(pageType != null && pageType!!.indexOf(CardPageCodeConst.JIFEN_MALL_INDEX_2)>=0){
@@ -48,7 +48,7 @@ class SingleCommodityCard : Card() {
             if (singleGoods.list.isNotEmpty()) {
                 singleGoodJiFenCardInfo.mAdapter = SingleCommodityJiFenItemAdapter(singleGoodJiFenCardInfo.activity, singleGoods.list, cardInfo, this)
             } else {
-                singleGoodJiFenCardInfo.noData = true
+                singleGoodJiFenCardInfo.isNoData = true
             }
             return singleGoodJiFenCardInfo
         }
@@ -59,7 +59,7 @@ class SingleCommodityCard : Card() {
             if (singleGoods.list.isNotEmpty()) {
                 singleGoodCardInfo.mAdapter = SingleCommodityItemAdapter(singleGoodCardInfo.activity, singleGoods.list, cardInfo, this)
             } else {
-                singleGoodCardInfo.noData = true
+                singleGoodCardInfo.isNoData = true
             }
             return singleGoodCardInfo
         }

@@ -32,6 +32,8 @@ import com.talvovan.network.resp.Response;
 import com.talvovan.network.resp.resourcecenter.GetPageDataResp;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -197,6 +199,10 @@ public abstract class CardFragment extends BaseNewFragment {
 
         initTopTitleView(getActivity());
         initTitleView(getActivity());
+        // 登录状态变化时重新加载(onEvent)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -256,6 +262,7 @@ public abstract class CardFragment extends BaseNewFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (getPageDataCaller != null) {
             getPageDataCaller.cancel();
         }

@@ -24,12 +24,13 @@ public class DefaultCardFragment extends CardFragment {
 
     @Override
     protected void initView() {
-        super.initView();
         // Needs fragment arguments, as CardListActivity sets them. Otherwise getArguments()
-        // returns null and this line throws.
+        // returns null and this line throws. Read before super.initView(), whose initTitleView
+        // builds the top bar with the page code.
         pageCode = getArguments().getString("pageCode");
         cityCode = getArguments().getString("cityCode");
         ver = getArguments().getString("ver");
+        super.initView();
     }
 
     @Override

@@ -27,6 +27,7 @@ public class MallModuleApplication implements ModuleApplication {
 
 
     private void loadData(SimpleBaseApplication application) {
+        loadMallTabDatas(application);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.talvovan.network.resp.trademanager.QueryUserRecentSportsOrderResp
 /**
  * 订单卡片数据回调：结果放进卡片的 "data" 并刷新卡片；成功失败都让页面的刷新计数减一
  */
-class LoadOrderCallback(val cardInfo: CardInfo, val fragment: MyFragment) : SimpleCallback<Response<QueryUserRecentSportsOrderResp>>() {
+class LoadOrderCallback(val cardInfo: CardInfo, val fragment: MyFragment) : SimpleCallback<Response<QueryUserRecentSportsOrderResp>> {
     override fun onSuccess(data: Response<QueryUserRecentSportsOrderResp>) {
         cardInfo.cardDataMap.put("data", data.content)
         CardCenter.getInstance().getCardByType(cardInfo.cardType).refresh(cardInfo)

@@ -319,7 +319,7 @@ class MyFragment : CardFragment() {
 
         if (userService!!.isLogin!!) {
             nextCount++
-            getToolbarCaller = ResourceCenterApi().getMainUserToolsInfo(GetMainUserToolsInfoReq(), object : SimpleCallback<Response<GetMainUserToolsInfoResp>>() {
+            getToolbarCaller = ResourceCenterApi().getMainUserToolsInfo(GetMainUserToolsInfoReq(), object : SimpleCallback<Response<GetMainUserToolsInfoResp>> {
                 override fun onSuccess(data: Response<GetMainUserToolsInfoResp>) {
                     if (toolsInfo != null) {
                         toolsInfo!!.cardDataMap.put("data", data.content.tools)
@@ -348,7 +348,7 @@ class MyFragment : CardFragment() {
             cardAdapter.remove(venueOpInfo)
             cardAdapter.remove(rankInfo)
 
-            getToolbarCaller = ResourceCenterApi().getMainUserToolsInfoWithoutLogin(GetMainUserToolsInfoWithoutLoginReq(), object : SimpleCallback<Response<GetMainUserToolsInfoResp>>() {
+            getToolbarCaller = ResourceCenterApi().getMainUserToolsInfoWithoutLogin(GetMainUserToolsInfoWithoutLoginReq(), object : SimpleCallback<Response<GetMainUserToolsInfoResp>> {
                 override fun onSuccess(data: Response<GetMainUserToolsInfoResp>) {
                     if (toolsInfo != null) {
                         toolsInfo!!.cardDataMap.put("data", data.content.tools)

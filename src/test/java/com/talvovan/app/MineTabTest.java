@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovan.common.utils.SPUtils;
 import com.talvovan.network.manager.AccountManager;
@@ -35,11 +37,15 @@ public class MineTabTest {
     @Before
     public void setUp() throws Exception {
         gateway = new MineGateway();
-        gateway.reply("market.service.getIntentionUserInfo", "{\"userInfoVO\":{\"userName\":\"张三\",\"realName\":true},"
-                + "\"companyInfoVO\":{\"orgId\":9,\"companyName\":\"钢厂A\",\"identificationStatus\":true,\"tagNameList\":[\"A\",\"B\"]},"
-                + "\"orgInfoVOS\":[{\"orgId\":9,\"orgName\":\"钢厂A\"},{\"orgId\":10,\"orgName\":\"钢厂B\"}]}");
+        gateway.reply("market.service.getIntentionUserInfo", userInfo(9, "钢厂A"));
         gateway.reply("market.service.queryMkOrderStatisticsOfMy", "{\"purchaseToBeSellerQuotationQuantity\":3,\"quotationToBeBuyerConfirmedQuantity\":0}");
         gateway.reply("user.logout", "{\"value\":true}");
+        gateway.reply("organizationmanage.service.userChangeOrgAndShop", "{\"value\":true}");
+    }
+
+    private static String userInfo(long orgId, String company) {
+        return "{\"userInfoVO\":{\"userName\":\"张三\",\"realName\":true},\"companyInfoVO\":{\"orgId\":" + orgId + ",\"companyName\":\"" + company
+                + "\",\"identificationStatus\":true,\"tagNameList\":[\"A\",\"B\"]},\"orgInfoVOS\":[{\"orgId\":9,\"orgName\":\"钢厂A\"},{\"orgId\":10,\"orgName\":\"钢厂B\",\"checkStatus\":20}]}";
     }
 
     @After
@@ -78,6 +84,18 @@ public class MineTabTest {
         assertEquals(View.VISIBLE, host.findViewById(R.id.rl_company_info).getVisibility());
         assertEquals(View.GONE, host.findViewById(R.id.tv_sellerWaitBuyerConfirm_num).getVisibility());
         assertEquals("9", SPUtils.getInstance().getString("curOrgId"));
+        // Switching organisation: the picker lists the orgs; a pick is sent to the gateway and kept.
+        host.findViewById(R.id.ll_company_name).performClick();
+        MineGateway.await(() -> host.getSupportFragmentManager().findFragmentByTag("SelectOrgDialog") != null);
+        DialogFragment picker = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("SelectOrgDialog");
+        RecyclerView orgs = picker.getDialog().findViewById(R.id.recyclerView);
+        orgs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        orgs.layout(0, 0, 1080, 1920);
+        gateway.reply("market.service.getIntentionUserInfo", userInfo(10, "钢厂B"));
+        orgs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MineGateway.await(() -> "钢厂B".equals(text(host, R.id.tv_company_name)));
+        assertTrue(gateway.asked("organizationmanage.service.userChangeOrgAndShop"));
+        assertEquals("10", SPUtils.getInstance().getString("curOrgId"));
         // The H5 addresses hold no '?': the "in progress" links open them whole instead of throwing.
         host.findViewById(R.id.fl_buyer_purchase).performClick();
         host.findViewById(R.id.fl_seller_deal).performClick();

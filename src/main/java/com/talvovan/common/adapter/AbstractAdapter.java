@@ -10,11 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvovan.common.base.SimpleBaseApplication;
+
+import java.lang.ref.WeakReference;
+
 /**
  * RecyclerView adapter base: each holder inflates its own layout and binds itself by position.
  */
 public abstract class AbstractAdapter<VH extends AbstractAdapter.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private final Context mContext;
+    /**
+     * The list that holders are being made for: holders inflate their layout into it so that
+     * their layout params are kept. RecyclerView makes holders on the main thread only.
+     */
+    private static WeakReference<RecyclerView> sParent = new WeakReference<>(null);
+    protected final Context mContext;
     private RecyclerView mRecyclerView;
     private OnItemClickListener mItemClickListener;
 
@@ -24,12 +33,21 @@ public abstract class AbstractAdapter<VH extends AbstractAdapter.ViewHolder> ext
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (mItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> {
+                int p = holder.getLayoutPosition();
+                if (mItemClickListener != null && p >= 0 && p < getItemCount()) {
+                    mItemClickListener.onItemClick(mRecyclerView, v, p);
+                }
+            });
+        }
         holder.onBindView(position);
     }
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
+        sParent = new WeakReference<>(recyclerView);
     }
 
     @Override
@@ -57,17 +75,20 @@ public abstract class AbstractAdapter<VH extends AbstractAdapter.ViewHolder> ext
         mItemClickListener = listener;
     }
 
-    public abstract class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public abstract static class ViewHolder extends RecyclerView.ViewHolder {
 
         public ViewHolder(@LayoutRes int id) {
-            this(LayoutInflater.from(mContext).inflate(id, mRecyclerView, false));
+            this(inflate(id));
         }
 
         public ViewHolder(View itemView) {
             super(itemView);
-            if (mItemClickListener != null) {
-                itemView.setOnClickListener(this);
-            }
+        }
+
+        private static View inflate(@LayoutRes int id) {
+            RecyclerView parent = sParent.get();
+            Context context = parent != null ? parent.getContext() : SimpleBaseApplication.getInstance();
+            return LayoutInflater.from(context).inflate(id, parent, false);
         }
 
         public abstract void onBindView(int position);
@@ -76,16 +97,9 @@ public abstract class AbstractAdapter<VH extends AbstractAdapter.ViewHolder> ext
             return itemView;
         }
 
-        public final View findViewById(int id) {
-            return itemView.findViewById(id);
-        }
-
-        @Override
-        public void onClick(View v) {
-            int position = getLayoutPosition();
-            if (mItemClickListener != null && position >= 0 && position < getItemCount()) {
-                mItemClickListener.onItemClick(mRecyclerView, v, position);
-            }
+        @SuppressWarnings("unchecked")
+        public final <V extends View> V findViewById(int id) {
+            return (V) itemView.findViewById(id);
         }
     }
 

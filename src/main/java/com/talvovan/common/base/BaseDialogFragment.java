@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -112,6 +113,34 @@ public abstract class BaseDialogFragment extends DialogFragment {
         dismissAllowingStateLoss();
         if (mResultCallback != null) {
             mResultCallback.onFragmentResult(0, resultCode, data);
+        }
+    }
+
+    public void dismiss(int resultCode, Intent data) {
+        dismiss();
+        if (mResultCallback != null) {
+            mResultCallback.onFragmentResult(0, resultCode, data);
+        }
+    }
+
+    /**
+     * True keeps the dialog at most two thirds of the screen high.
+     */
+    public boolean isLimitHeight() {
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isLimitHeight() && mView != null && getDialog() != null && getDialog().getWindow() != null) {
+            Window window = getDialog().getWindow();
+            int max = getResources().getDisplayMetrics().heightPixels * 2 / 3;
+            mView.post(() -> {
+                if (mView != null && mView.getHeight() > max) {
+                    window.setLayout(window.getAttributes().width, max);
+                }
+            });
         }
     }
 

@@ -3,6 +3,7 @@ package com.talvovan.common.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
+import android.view.View;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -21,6 +22,7 @@ public abstract class BaseNewActivity extends AppCompatActivity implements NoLea
     protected Context mContext;
     protected NoLeakHandler mHandler;
     protected ImmersionBar mImmersionBar;
+    protected View mRoot;
     protected LoadingDialog mLoadingDialog;
 
     @LayoutRes
@@ -34,6 +36,7 @@ public abstract class BaseNewActivity extends AppCompatActivity implements NoLea
         ARouter.getInstance().inject(this);
         initVars();
         setContentView(setLayoutId());
+        mRoot = findViewById(android.R.id.content);
         initImmersionBar();
         initView();
         initData();
@@ -43,7 +46,19 @@ public abstract class BaseNewActivity extends AppCompatActivity implements NoLea
     protected void initVars() {
     }
 
+    /**
+     * Makes the status bar helper; a subclass configures it and calls init().
+     */
     protected void initImmersionBar() {
+        mImmersionBar = ImmersionBar.with(this);
+    }
+
+    public ImmersionBar getImmersionBar() {
+        return mImmersionBar;
+    }
+
+    protected void finishActivity() {
+        finish();
     }
 
     protected void initView() {

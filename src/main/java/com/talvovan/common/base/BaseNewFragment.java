@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * changes reach onVisibleChange and onNetStateChanged.
  */
 public abstract class BaseNewFragment extends Fragment implements NoLeakHandler.HandlerCallback {
+    protected final String tag = getClass().getSimpleName();
     protected Context mContext;
     protected Activity mActivity;
     protected View mRootView;
@@ -112,6 +113,13 @@ public abstract class BaseNewFragment extends Fragment implements NoLeakHandler.
     }
 
     protected void onTabClick(int oldIndex, int newIndex, Object args) {
+    }
+
+    /**
+     * The host asks the shown fragment first; true means the fragment handled the back key.
+     */
+    protected boolean onBackPressed() {
+        return false;
     }
 
     @Override

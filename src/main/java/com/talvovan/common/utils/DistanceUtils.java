@@ -7,7 +7,7 @@ import java.util.Locale;
  */
 public class DistanceUtils {
 
-    public static String converDistanceKeepOne(double distance) {
+    public static String converDistanceKeepOne(float distance) {
         if (distance < 1000) {
             return (int) distance + "m";
         }

@@ -323,6 +323,10 @@ public class SPUtils {
         sp(context, SP_NAME).edit().putString("home_tab_index", tabIndex).apply();
     }
 
+    public static String getHomeTabIndex(Context context) {
+        return sp(context, SP_NAME).getString("home_tab_index", "");
+    }
+
     public static void setNeedCheckRegion(Context context, boolean need) {
         sp(context, SP_NAME).edit().putBoolean("need_check_region", need).apply();
     }

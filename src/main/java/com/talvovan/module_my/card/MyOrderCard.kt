@@ -28,7 +28,7 @@ class MyOrderCard : Card() {
     override fun wrapperCardInfo(cardInfo: CardInfo): CardInfo {
         // Starts with an empty map. The caller must put "isLogin" in it before binding, or the
         // cast in onAttach throws.
-        cardInfo.cardDataMap = HashMap<Any, Any>()
+        cardInfo.cardDataMap = HashMap<String, Any>()
         return cardInfo
     }
 

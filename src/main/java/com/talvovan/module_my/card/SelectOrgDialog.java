@@ -174,7 +174,7 @@ public class SelectOrgDialog extends BaseDialogFragment {
                         intent.putExtra("orgId", vo.getOrgId());
                         // identificationStatus is true only when the check status equals 20.
                         intent.putExtra("identificationStatus", vo.getCheckStatus() == 20);
-                        dismissAllowingStateLoss(SELECT_ORG_SUCCESS, intent);
+                        dismiss(SELECT_ORG_SUCCESS, intent);
                         return;
                     }
 

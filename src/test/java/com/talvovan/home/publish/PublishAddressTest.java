@@ -29,11 +29,28 @@ import org.robolectric.RobolectricTestRunner;
 public class PublishAddressTest extends PublishGateway {
 
     private static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         View text = row.findViewById(R.id.tv_picker_name);
         (text != null ? text : row).performClick();
+    }
+
+    private static RecyclerView areaList(androidx.fragment.app.FragmentActivity host) {
+        Fragment f = host.getSupportFragmentManager().findFragmentByTag("SelectCityDialog");
+        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+    }
+
+    private static String firstRowText(androidx.fragment.app.FragmentActivity host) {
+        RecyclerView list = areaList(host);
+        if (list == null || list.getAdapter().getItemCount() == 0) return null;
+        layout(list);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.tv_picker_name)).getText().toString();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
     }
 
     private static RecyclerView dialogList(androidx.fragment.app.FragmentActivity host, String dialog, int id) {
@@ -44,30 +61,27 @@ public class PublishAddressTest extends PublishGateway {
 
     @Test
     public void newAddressIsPickedByAreaAndSaved() throws Exception {
-        answers.put("user.getProvinces", "{\"value\":[{\"provinceCode\":\"31\",\"provinceName\":\"上海市\"}]}");
-        answers.put("user.getCities", "{\"value\":[{\"cityCode\":\"3101\",\"cityName\":\"上海市\"}]}");
-        answers.put("user.getAreas", "{\"value\":[{\"areaCode\":\"310115\",\"areaName\":\"浦东新区\"}]}");
+        answers.put("user.getProvinces", "{\"value\":[{\"provinceCode\":\"32\",\"provinceName\":\"江苏省\"}]}");
+        answers.put("user.getCities", "{\"value\":[{\"cityCode\":\"3201\",\"cityName\":\"南京市\"}]}");
+        answers.put("user.getAreas", "{\"value\":[{\"areaCode\":\"320102\",\"areaName\":\"玄武区\"}]}");
         answers.put("user.addAddress", "{\"id\":9}");
         SimpleRouter.getInstance().startAddAdress();
         Intent intent = started();
         NewAdressEditActivity page = Robolectric.buildActivity(NewAdressEditActivity.class, intent).setup().get();
         page.findViewById(R.id.ll_city_adress_select).performClick();
-        await(() -> page.getSupportFragmentManager().getFragments().size() > 0
-                && dialogList(page, "ChooseCityAreaDialog", R.id.recyclerView).getAdapter().getItemCount() == 1);
-        RecyclerView list = dialogList(page, "ChooseCityAreaDialog", R.id.recyclerView);
-        tapRow(list, 0);
-        await(() -> request("user.getCities") != null && request("user.getCities").contains("31"));
-        await(() -> ((TextView) page.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_province)).getText().length() > 0);
-        await(() -> { tapRow(list, 0); return request("user.getAreas") != null; });
-        await(() -> { if (!page.getSupportFragmentManager().getFragments().isEmpty()) tapRow(list, 0);
-            return ((TextView) page.findViewById(R.id.tv_city_adress)).getText().toString().equals("上海市上海市浦东新区"); });
+        // Province, city and area: a tap on a row loads the next level into the same list.
+        for (String name : new String[]{"江苏省", "南京市", "玄武区"}) {
+            await(() -> name.equals(firstRowText(page)));
+            tapRow(areaList(page), 0);
+        }
+        await(() -> ((TextView) page.findViewById(R.id.tv_city_adress)).getText().toString().equals("江苏省南京市玄武区"));
         ((EditText) page.findViewById(R.id.et_name)).setText("张三");
         ((EditText) page.findViewById(R.id.et_phone)).setText("13800000000");
         ((EditText) page.findViewById(R.id.et_detail_adress)).setText("世纪大道1号");
         page.findViewById(R.id.tv_city_confirm).performClick();
         await(() -> request("user.addAddress") != null);
         String add = request("user.addAddress");
-        assertTrue(add, add.contains("310115") && add.contains("张三") && add.contains("世纪大道1号"));
+        assertTrue(add, add.contains("320102") && add.contains("张三") && add.contains("世纪大道1号"));
     }
 
     @Test

@@ -44,7 +44,9 @@ public class PublishQuotesTest extends PublishGateway {
         ARouter.getInstance().build("/module_publish/purchasefilter").navigation();
         PurchaseFiltSelectActivity page = open(PurchaseFiltSelectActivity.class);
         RecyclerView rows = page.findViewById(R.id.rcv_list);
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        await(() -> rows.getAdapter().getItemCount() == 1
+                && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         return page;
     }
 

@@ -1143,10 +1143,10 @@ public class MessageActivity extends BaseActivity implements
                 }
                 String answer = consultEntity.answer;
                 // 上一次以语音提问时自动播报回答
-                if (!TextUtils.isEmpty(answer) && com.talvovan.common.utilcode.util.SPUtils.getInstance().getInt("sp_fat_cat_message_type") == 1) {
+                if (!TextUtils.isEmpty(answer) && SPUtils.getInstance().getInt("sp_fat_cat_message_type") == 1) {
                     SpeechSynthesizerManager.getInstance().startSynthesizerText(answer, entity.getMsgId());
                     // Records which message was spoken automatically, under "value_auto_play_msg".
-                    com.talvovan.common.utilcode.util.SPUtils.getInstance().put("value_auto_play_msg", entity.getMsgId());
+                    SPUtils.getInstance().put("value_auto_play_msg", entity.getMsgId());
                 }
                 String[] tips = consultEntity.tips;
                 //显示联想内容
@@ -1390,7 +1390,7 @@ public class MessageActivity extends BaseActivity implements
         scrollToBottomListItem();
         if (mPeerType == 5) {
             // 记录提问方式：0 文字，1 语音
-            com.talvovan.common.utilcode.util.SPUtils.getInstance().put("sp_fat_cat_message_type", inputType);
+            SPUtils.getInstance().put("sp_fat_cat_message_type", inputType);
         }
     }
 
@@ -1477,11 +1477,11 @@ public class MessageActivity extends BaseActivity implements
                             }
 
                             @Override
-                            public void recording(float duration, int volume) {
+                            public void recording(float volume, int duration) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        mSoundVolumeDialog.setSoundVolume(volume);
+                                        mSoundVolumeDialog.setSoundVolume((int) volume);
                                     }
                                 });
                             }

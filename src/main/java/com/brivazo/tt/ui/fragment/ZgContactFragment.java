@@ -123,7 +123,7 @@ public class ZgContactFragment extends BaseNewFragment implements SimpleCallback
 
         if(data != null && data.getContent() != null && data.getContent().getValue() != null){
 
-            mLinNoData.setVerticalGravity(0);
+            mLinNoData.setVisibility(View.GONE);
 
             //展示列表信息
             List<ContactListBean> contactListBeans =  getSortData(data.getContent().getValue());
@@ -191,7 +191,7 @@ public class ZgContactFragment extends BaseNewFragment implements SimpleCallback
 
         }else{
 
-            mLinNoData.setVerticalGravity(View.GONE);
+            mLinNoData.setVisibility(View.VISIBLE);
 
         }
 

@@ -31,6 +31,7 @@ public class User implements Serializable {
     private boolean vip;
     private boolean agreePrivacyAgreement;
     private boolean realName;
+    private UserLevelInfo userLevelInfo;
 
     public long getUserId() {
         return userId;
@@ -208,4 +209,11 @@ public class User implements Serializable {
         this.realName = realName;
     }
 
+    public UserLevelInfo getUserLevelInfo() {
+        return userLevelInfo;
+    }
+
+    public void setUserLevelInfo(UserLevelInfo userLevelInfo) {
+        this.userLevelInfo = userLevelInfo;
+    }
 }

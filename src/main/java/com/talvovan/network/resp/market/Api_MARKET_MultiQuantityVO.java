@@ -17,7 +17,7 @@ public class Api_MARKET_MultiQuantityVO implements Serializable {
      * Accepts the key unitDesc or unitName; the default "吨" remains only when neither key is
      * present.
      */
-    @SerializedName(value = "unitDesc",alternate = {"unitDesc", "unitName"})
+    @SerializedName(value = "unitDesc",alternate = {"unitName"})
     public String unitDesc = "吨";
     public String auxUnitDesc;
     public String valuationWay;

@@ -29,7 +29,7 @@ import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener1;
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
-import com.brivazo.tt.ui.widget.FileDownLoadingView;
+import com.brivazo.tt.ui.widget.VideoDownLoadingView;
 
 import java.io.File;
 
@@ -43,7 +43,7 @@ public class FileRenderView extends BaseMsgRenderView {
     private ImageView mIvFile;
     private TextView mTvFileName;
     private TextView mTvSize;
-    private FileDownLoadingView mFileDownLoadingView;
+    private VideoDownLoadingView mFileDownLoadingView;
 
     public FileRenderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -173,7 +173,7 @@ public class FileRenderView extends BaseMsgRenderView {
                 public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
                     mFileDownLoadingView.setVisibility(View.GONE);
                     //更新消息对应的文件地址
-                    ZGDBImManager.instance().insertOrFileMessageHelper(messageEntity, finalFilePath);
+                    ZGDBImManager.instance().insertOrFileMessageHelper(message, finalFilePath);
                     //通知媒体库扫描该文件
                     final Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     final File file = new File(finalFilePath);

@@ -13,7 +13,7 @@ public class WebParams implements Serializable {
     private String title;
     private boolean showTitle = true;
     private String name;
-    private String article;
+    private boolean article;
     private boolean isNeedSetResult;
     private boolean isSetTitle;
 
@@ -49,11 +49,11 @@ public class WebParams implements Serializable {
         this.name = name;
     }
 
-    public String getArticle() {
+    public boolean isArticle() {
         return article;
     }
 
-    public void setArticle(String article) {
+    public void setArticle(boolean article) {
         this.article = article;
     }
 

@@ -1,0 +1,251 @@
+package com.brivazo.tt.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brivazo.tt.imservice.manager.IMLoginManager;
+import com.brivazo.tt.imservice.manager.IMManager;
+import com.brivazo.tt.imservice.service.IMService;
+import com.brivazo.tt.protobuf.IMBaseDefine;
+import com.brivazo.tt.protobuf.IMLogin;
+import com.brivazo.tt.protobuf.IMMessage;
+import com.brivazo.tt.ui.activity.MessageActivity;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.talvovan.app.R;
+import com.talvovan.app.ui.base.utils.NativeUtils;
+import com.talvovan.common.base.SimpleBaseApplication;
+import com.talvovan.common.base.SimpleEnvironment;
+import com.talvovan.common.utils.SPUtils;
+import com.talvovan.network.utils.NetworkUtilsKt;
+import com.talvovan.router.SimpleRouter;
+import com.talvovan.stub.im.ImServer;
+import com.talvovan.testing.ShadowDexFile;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.lang.reflect.Field;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The chat screen as the user reaches it, with the app's IM engine (user 1001) and a second client
+ * (user 2002) on the IM stand-in, and the gateway played by mockwebserver.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ImScreensTest.App.class, shadows = ShadowDexFile.class)
+public class ImScreensTest {
+
+    /** the real Application class with no module started */
+    public static class App extends SimpleBaseApplication {
+        @Override
+        public void onCreate() {
+        }
+    }
+
+    private ImServer server;
+    private MockWebServer gateway;
+    private Peer peer;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        IMManager.setContext(app);
+        gateway = new MockWebServer();
+        gateway.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String form = request.getBody().readUtf8();
+                String content = form.contains("_mt=im.getQuickReplyRecords")
+                        ? "{\"userRecordlimit\":20,\"userRecordcount\":1,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2}]}"
+                        : "{}";
+                return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
+            }
+        });
+        gateway.start();
+        Field instance = SimpleBaseApplication.class.getDeclaredField("instance");
+        Field env = SimpleBaseApplication.class.getDeclaredField("simpleEnvironment");
+        instance.setAccessible(true);
+        env.setAccessible(true);
+        instance.set(null, app);
+        env.set(app, new SimpleEnvironment("official", new com.talvovan.common.config.Config("env_release.properties")));
+        NetworkUtilsKt.setApiUrl(gateway.url("/m.api").toString());
+
+        server = new ImServer(0).start();
+        IMLoginManager.instance().login(1001, "token-1001", "127.0.0.1", server.getPort());
+        await(() -> IMLoginManager.instance().isLogined());
+        peer = new Peer(server.getPort(), 2002);
+        // the chat binds to IMService as Android would
+        IMService service = Robolectric.setupService(IMService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class), service.onBind(null));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        IMLoginManager.instance().logOut();
+        peer.socket.close();
+        server.stop();
+        gateway.shutdown();
+    }
+
+    @Test
+    public void chatOpensFromTheMessageListShowsHistoryAndSendsText() throws Exception {
+        peer.sendText(1001, "有货吗");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = SimpleRouter.getInstance().makeMessageListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ListView sessions = fragment.getView().findViewById(R.id.lv_session);
+        await(() -> sessions.getCount() == 1 && sessions.getChildCount() == 1);
+        sessions.performItemClick(sessions.getChildAt(0), 0, 0);
+
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
+        ListView rows = chat.findViewById(R.id.message_list).findViewById(android.R.id.list);
+        await(() -> rows.getAdapter().getCount() == 2); // the list header and the received message
+        assertEquals("有货吗", text(rows, 1));
+
+        TextView input = chat.findViewById(R.id.message_text);
+        input.setText("有，今天发货");
+        chat.findViewById(R.id.send_message_btn).performClick();
+        assertEquals("有，今天发货", peer.receiveText());
+        assertEquals("", input.getText().toString());
+        assertEquals("有，今天发货", text(rows, 2));
+
+        // whitespace only is not sent
+        input.setText("   ");
+        chat.findViewById(R.id.send_message_btn).performClick();
+        assertEquals(3, rows.getAdapter().getCount());
+    }
+
+    @Test
+    public void quickReplyIsPickedFromThePanelAndSent() throws Exception {
+        // the panels take the keyboard's height, known once the keyboard has been up
+        SPUtils.saveSoftInputHeight(app, 600);
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
+                new Intent(app, MessageActivity.class).putExtra("chat_session_key", "1-2002-0")).setup().get();
+        chat.findViewById(R.id.iv_show_quick_reply).performClick();
+        View panel = chat.findViewById(R.id.view_quick_reply);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        RecyclerView replies = panel.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        System.out.println("DBG adapter=" + replies.getAdapter() + " req=" + gateway.getRequestCount() + " h=" + panel.getHeight() + " rh=" + replies.getHeight() + " kids=" + replies.getChildCount());
+        await(() -> replies.getAdapter() != null && replies.getChildCount() == 1);
+        replies.getChildAt(0).findViewById(R.id.view_content).performClick();
+        assertEquals("现货充足", peer.receiveText());
+    }
+
+    @Test
+    public void zgappChatLinkOpensTheChatWithItsQuestion() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String content = "{\"OPERATION\":\"CHAT_DETAIL\",\"DATA\":{\"uid\":\"2002\",\"question\":\"螺纹钢价格\"}}";
+        NativeUtils.parseNativeData(new Intent(Intent.ACTION_VIEW, Uri.parse("zgapp://open?content=" + Uri.encode(content))), host);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1-2002-0", intent.getStringExtra("chat_session_key"));
+        assertEquals("螺纹钢价格", intent.getStringExtra("content"));
+    }
+
+    private static String text(ListView rows, int position) {
+        View row = rows.getAdapter().getView(position, null, rows);
+        return ((TextView) row.findViewById(R.id.message_content)).getText().toString();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    /** the other party: a second client speaking the IM protocol */
+    private static class Peer {
+        final Socket socket;
+        final DataOutputStream out;
+        final DataInputStream in;
+        final long userId;
+        int seq = 0;
+
+        Peer(int port, long userId) throws Exception {
+            this.userId = userId;
+            socket = new Socket("127.0.0.1", port);
+            socket.setSoTimeout(10_000);
+            out = new DataOutputStream(socket.getOutputStream());
+            in = new DataInputStream(socket.getInputStream());
+            send(IMBaseDefine.LoginCmdID.CID_LOGIN_REQ_USERLOGIN_VALUE,
+                    IMLogin.IMLoginReq.newBuilder().setUserId(userId).setToken("token-" + userId).build());
+            expect(IMBaseDefine.LoginCmdID.CID_LOGIN_RES_USERLOGIN_VALUE);
+        }
+
+        void sendText(long to, String text) throws Exception {
+            send(IMBaseDefine.MessageCmdID.CID_MSG_DATA_VALUE, IMMessage.IMMsgData.newBuilder().setFromUserId(userId)
+                    .setToSessionId(to).setMsgId(1).setCreateTime((int) (System.currentTimeMillis() / 1000)).setMsgType(1)
+                    .setMsgData(ByteString.copyFromUtf8(text)).setSessionType(IMBaseDefine.SessionType.SESSION_TYPE_SINGLE).build());
+            expect(IMBaseDefine.MessageCmdID.CID_MSG_DATA_ACK_VALUE);
+        }
+
+        /** the next text relayed to this client, the main looper running meanwhile */
+        String receiveText() throws Exception {
+            shadowOf(Looper.getMainLooper()).idle();
+            return IMMessage.IMMsgData.parseFrom(expect(IMBaseDefine.MessageCmdID.CID_MSG_DATA_VALUE)).getMsgData().toStringUtf8();
+        }
+
+        void send(int cid, MessageLite body) throws Exception {
+            byte[] b = body.toByteArray();
+            out.writeInt(12 + b.length);
+            out.writeShort(cid >> 8);
+            out.writeShort(cid);
+            out.writeShort(++seq);
+            out.writeShort(0);
+            out.write(b);
+            out.flush();
+        }
+
+        byte[] expect(int cid) throws Exception {
+            while (true) {
+                int len = in.readInt();
+                in.readShort();
+                int got = in.readUnsignedShort();
+                in.readInt();
+                byte[] body = new byte[len - 12];
+                in.readFully(body);
+                if (got == cid) return body;
+            }
+        }
+    }
+}

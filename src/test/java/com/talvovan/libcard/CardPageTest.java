@@ -1,0 +1,189 @@
+package com.talvovan.libcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvovan.common.eventbus.event.EvBusUserLoginState;
+import com.talvovan.common.utils.JSONUtils;
+import com.talvovan.libcard.card_gap.GapCard;
+import com.talvovan.libcardanno.CardAnno;
+import com.talvovan.network.manager.DeviceManager;
+import com.talvovan.network.utils.NetworkUtilsKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import de.greenrobot.event.EventBus;
+
+import java.net.URLDecoder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Cards registered at start-up, and the card list screen (/card/activity) rendering a page of
+ * several card kinds served by a mock gateway.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class CardPageTest {
+
+    /** One card of each family: type and its cardData. */
+    private static final String[][] CARDS = {
+            {"29", "{\"list\":[{\"imgURL\":\"b1.png\"},{\"imgURL\":\"b2.png\"}]}"},
+            {"12", "{\"list\":[{\"title\":\"螺纹钢\",\"imgURL\":\"a.png\"},{\"title\":\"线材\",\"imgURL\":\"c.png\"}]}"},
+            {"1998", "{\"space\":\"12\"}"},
+            {"6", "{\"cardTitle\":\"钢厂视频\",\"list\":[{\"title\":\"轧钢线\",\"views\":3},{\"title\":\"炼钢炉\",\"views\":5}]}"},
+            {"27", "{\"title\":\"本周钢价日报\",\"authorName\":\"编辑部\",\"commentNum\":4,\"ugcId\":9}"},
+            {"16", "{\"recommendMatchInfo\":{\"list\":[{\"id\":1,\"title\":\"焊工技能赛\",\"status\":1,\"catagory\":\"1\",\"joinPeople\":\"12\"}]}}"},
+            {"22", "{\"title\":\"建材合集\",\"goodsList\":[{\"title\":\"盘螺\",\"price\":100}]}"},
+            {"23", "{\"list\":[{\"imgURL\":\"g1.png\"},{\"imgURL\":\"g2.png\"}]}"},
+            {"2004", "{\"limitedVO\":{\"title\":\"限时特价\",\"goodsContainer\":{\"code\":\"G1\"},\"limited\":{\"cardCountdownNo\":\"CD1\"}}}"},
+            {"26", "{\"bizCode\":\"REC\"}"},
+    };
+    /** The container (26) fetches its own cards: club, gym and training. */
+    private static final String[][] CHILDREN = {
+            {"17", "{\"recommendClubInfo\":{\"list\":[{\"title\":\"钢城羽毛球俱乐部\"}]}}"},
+            {"13", "{\"recommendStadiumInfo\":{\"list\":[{\"title\":\"钢城体育馆\",\"districtName\":\"西湖区\"}]}}"},
+            {"14", "{\"recommendTraingInfo\":{\"list\":[{\"title\":\"焊工培训\"}]}}"},
+    };
+
+    private MockWebServer server;
+    private final List<String> methods = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = URLDecoder.decode(request.getBody().readUtf8());
+                String content = "{}";
+                if (body.contains("_mt=resourcecenter.getPageData") && body.contains("P_STEEL")) {
+                    methods.add("getPageData");
+                    content = "{\"pageCode\":\"P_STEEL\",\"pageName\":\"钢材专区\",\"cardList\":" + cards(CARDS) + "}";
+                } else if (body.contains("_mt=resourcecenter.decorate.loadCodeInfo") && body.contains("G1")) {
+                    content = "{\"data\":" + JSONUtils.toJson("[{\"categoryName\":\"热轧卷板\",\"price\":412000}]") + "}";
+                } else if (body.contains("_mt=resourcecenter.decorate.getCardCountdown") && body.contains("CD1")) {
+                    content = "{\"remainderSecond\":3725}";
+                } else if (body.contains("_mt=resourcecenter.getCardListByCard") && body.contains("REC")) {
+                    methods.add("getCardListByCard");
+                    content = "{\"cardList\":" + cards(CHILDREN) + "}";
+                }
+                return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
+            }
+        });
+        server.start();
+        NetworkUtilsKt.setApiUrl(server.url("/").toString());
+        DeviceManager.Companion.getDeviceManager().saveDeviceInfoFromNet("cert", "token", false);
+    }
+
+    private static String cards(String[][] cards) {
+        StringBuilder list = new StringBuilder();
+        for (String[] card : cards) {
+            list.append(list.length() == 0 ? "[" : ",").append("{\"cardType\":").append(card[0])
+                    .append(",\"cardData\":").append(JSONUtils.toJson(card[1])).append("}");
+        }
+        return list + "]";
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void everyAnnotatedCardIsRegisteredByType() throws Exception {
+        int registered = 0;
+        for (String name : CardModuleApplication.CARDS) {
+            Class<?> cls;
+            try {
+                cls = Class.forName(name);
+            } catch (ClassNotFoundException notInThisBuild) {
+                continue;
+            }
+            Card card = CardCenter.getInstance().getCardByType(cls.getAnnotation(CardAnno.class).type());
+            assertNotNull(name, card);
+            if (card.getClass() == cls) {
+                registered++;
+            }
+        }
+        // All but the second claimant of type 33.
+        assertTrue(String.valueOf(registered), registered >= 47);
+        assertTrue(CardCenter.getInstance().getCardByType("cardGap") instanceof GapCard);
+    }
+
+    @Test
+    public void cardListScreenFromALinkRendersEachCardKind() throws Exception {
+        ARouter.getInstance().build(Uri.parse("zgapp://app/card/activity?pageCode=P_STEEL&cityCode=330100")).navigation();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CardListActivity activity = Robolectric.buildActivity(CardListActivity.class, started).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == CARDS.length + CHILDREN.length);
+        assertTrue(methods.toString(), methods.containsAll(List.of("getPageData", "getCardListByCard")));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), shown);
+        // top bar, ball, video, article, competition, gather, deal with its goods and countdown (1h 2m),
+        // then the container's club, gym, training
+        for (String text : new String[]{"钢材专区", "螺纹钢", "线材", "轧钢线", "炼钢炉", "本周钢价日报", "焊工技能赛", "盘螺",
+                "限时特价", "热轧卷板", "01", "02", "钢城羽毛球俱乐部", "西湖区", "焊工培训"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        for (int i = 0; i < CARDS.length + CHILDREN.length; i++) {
+            CardAdapter.VH vh = (CardAdapter.VH) list.findViewHolderForAdapterPosition(i);
+            assertEquals(String.valueOf(i), View.VISIBLE, vh.itemView.findViewById(R.id.cardContent).getVisibility());
+        }
+        // a login change reloads the page
+        System.err.println("DBG reg=" + EventBus.getDefault().isRegistered(activity.getSupportFragmentManager().findFragmentById(R.id.container)) + " " + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).getState());
+        EventBus.getDefault().post(new EvBusUserLoginState(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); System.err.println("DBG2 " + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).getState() + methods);
+        await(() -> methods.stream().filter("getPageData"::equals).count() == 2);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for AndroidSwipeLayout (com.daimajia.swipe, not served): a row whose surface slides left to show the actions under it.
+package com.daimajia.swipe.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.swipe.util.Attributes;
+
+public abstract class RecyclerSwipeAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    private Attributes.Mode mMode = Attributes.Mode.Multiple;
+
+    public abstract int getSwipeLayoutResourceId(int position);
+
+    public void setMode(Attributes.Mode mode) {
+        mMode = mode;
+    }
+
+    public Attributes.Mode getMode() {
+        return mMode;
+    }
+}
