@@ -14,6 +14,8 @@ public class SpeechRecognizer {
     private final Context context;
     private final HashMap<String, String> params = new HashMap<>();
     private android.speech.SpeechRecognizer platform;
+    /** a destroyed recognizer stays unusable; the caller creates a new one */
+    private boolean destroyed;
 
     private SpeechRecognizer(Context context) {
         this.context = context.getApplicationContext();
@@ -45,6 +47,9 @@ public class SpeechRecognizer {
     }
 
     public int startListening(RecognizerListener listener) {
+        if (destroyed) {
+            return ErrorCode.ERROR_ENGINE_INIT_FAIL;
+        }
         if (!android.speech.SpeechRecognizer.isRecognitionAvailable(context)) {
             return ErrorCode.ERROR_ENGINE_INIT_FAIL;
         }
@@ -115,6 +120,7 @@ public class SpeechRecognizer {
     }
 
     public boolean destroy() {
+        destroyed = true;
         if (platform != null) {
             platform.destroy();
             platform = null;

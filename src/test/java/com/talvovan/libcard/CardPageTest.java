@@ -20,6 +20,8 @@ import com.talvovan.common.utils.JSONUtils;
 import com.talvovan.libcard.card_gap.GapCard;
 import com.talvovan.libcardanno.CardAnno;
 import com.talvovan.network.manager.DeviceManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.talvovan.network.utils.NetworkUtilsKt;
 
 import org.junit.After;
@@ -117,7 +119,11 @@ public class CardPageTest {
     }
 
     @Test
-    public void everyAnnotatedCardIsRegisteredByType() throws Exception {
+    public void everyAnnotatedCardIsRegisteredByTypeAndBuildsItsViews() throws Exception {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        CardAdapter adapter = new CardAdapter();
         int registered = 0;
         for (String name : CardModuleApplication.CARDS) {
             Class<?> cls;
@@ -130,6 +136,10 @@ public class CardPageTest {
             assertNotNull(name, card);
             if (card.getClass() == cls) {
                 registered++;
+                // its layout inflates and its holder finds its views (-73 mounts on the title bar instead)
+                if (card.getType() != -73) {
+                    assertNotNull(name, adapter.onCreateViewHolder(parent, card.getTypeIndex()));
+                }
             }
         }
         // All but the second claimant of type 33.
@@ -161,9 +171,9 @@ public class CardPageTest {
             assertEquals(String.valueOf(i), View.VISIBLE, vh.itemView.findViewById(R.id.cardContent).getVisibility());
         }
         // a login change reloads the page
-        System.err.println("DBG reg=" + EventBus.getDefault().isRegistered(activity.getSupportFragmentManager().findFragmentById(R.id.container)) + " " + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).getState());
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        await(() -> refresh.getState() == RefreshState.None);
         EventBus.getDefault().post(new EvBusUserLoginState(1));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); System.err.println("DBG2 " + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).getState() + methods);
         await(() -> methods.stream().filter("getPageData"::equals).count() == 2);
     }
 

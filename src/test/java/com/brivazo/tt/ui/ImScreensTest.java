@@ -5,6 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.Manifest;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import com.brivazo.tt.ui.widget.message.ConsultRenderView;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.talvovan.common.beans.im.entity.MessageEntity;
+import com.talvovan.idst.helper.ImDataSourceManager;
+import com.talvovan.module_res.ui.VoiceInputDialog;
+import com.talvovan.network.req.market.BuySoldEnumMode;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import java.util.ArrayList;
+import java.util.Arrays;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -90,7 +106,7 @@ public class ImScreensTest {
                 String form = request.getBody().readUtf8();
                 String content = form.contains("_mt=im.getQuickReplyRecords")
                         ? "{\"userRecordlimit\":20,\"userRecordcount\":1,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2}]}"
-                        : "{}";
+                        : "{\"certificate\":\"c\",\"deviceToken\":\"d\"}"; // device registration
                 return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
             }
         });
@@ -160,8 +176,6 @@ public class ImScreensTest {
         View panel = chat.findViewById(R.id.view_quick_reply);
         assertEquals(View.VISIBLE, panel.getVisibility());
         RecyclerView replies = panel.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        System.out.println("DBG adapter=" + replies.getAdapter() + " req=" + gateway.getRequestCount() + " h=" + panel.getHeight() + " rh=" + replies.getHeight() + " kids=" + replies.getChildCount());
         await(() -> replies.getAdapter() != null && replies.getChildCount() == 1);
         replies.getChildAt(0).findViewById(R.id.view_content).performClick();
         assertEquals("现货充足", peer.receiveText());
@@ -176,6 +190,63 @@ public class ImScreensTest {
         assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1-2002-0", intent.getStringExtra("chat_session_key"));
         assertEquals("螺纹钢价格", intent.getStringExtra("content"));
+    }
+
+    @Test
+    public void assistantAnswerIsDrawnAndItsRelatedQuestionIsAsked() throws Exception {
+        ImDataSourceManager.getInstance().saveChartData("c1", "{\"title\":\"螺纹钢价格\",\"xAxis\":{\"data\":[\"1月\",\"2月\"]},\"group\":["
+                + "{\"type\":\"bar\",\"style\":{\"desc\":\"价格\",\"color\":\"#D0111A\"},\"yIndex\":0,\"data\":[\"3900\",\"4000\"]},"
+                + "{\"type\":\"line\",\"style\":{\"desc\":\"均价\",\"color\":\"#1E88E5\"},\"yIndex\":1,\"data\":[\"3950\",\"3980\"]}]}");
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
+                new Intent(app, MessageActivity.class).putExtra("chat_session_key", "1-2002-0")).setup().get();
+        peer.send(2002, 36, "{\"type\":\"answer\",\"data\":{\"answer\":\"今日螺纹钢上涨\",\"isCard\":1,"
+                + "\"cardInfo\":\"{\\\"titileContext\\\":\\\"查看行情\\\",\\\"buttonName\\\":\\\"去看看\\\"}\",\"isChart\":1,\"chartId\":\"c1\","
+                + "\"relatedQuestions\":[\"明天会涨吗\"],\"expandInfo\":{\"url\":\"https://m.example/a\",\"text\":\"了解更多\"},\"isLast\":1}}");
+        ListView rows = chat.findViewById(R.id.message_list).findViewById(android.R.id.list);
+        await(() -> rows.getAdapter().getCount() == 2);
+        View answer = rows.getAdapter().getView(1, null, rows);
+        assertTrue(answer instanceof ConsultRenderView);
+        assertTrue(((TextView) answer.findViewById(R.id.tv_text)).getText().toString().startsWith("今日螺纹钢上涨"));
+        assertEquals("去看看", ((TextView) answer.findViewById(R.id.tv_button)).getText().toString());
+        CombinedChart chart = answer.findViewById(R.id.chart);
+        assertEquals(1, chart.getData().getBarData().getDataSetCount());
+        assertEquals(1, chart.getData().getLineData().getDataSetCount());
+        ViewGroup content = answer.findViewById(R.id.message_content);
+        assertEquals("了解更多", ((TextView) content.getChildAt(content.getChildCount() - 1)).getText().toString());
+
+        // like is kept for the message; a related question is asked in the chat
+        answer.findViewById(R.id.view_zan).performClick();
+        assertEquals("1", ImDataSourceManager.getInstance().getMsgZanStatus(((MessageEntity) rows.getAdapter().getItem(1)).getMsgId()));
+        RecyclerView related = answer.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder holder = related.getAdapter().createViewHolder(related, 0);
+        related.getAdapter().bindViewHolder(holder, 0);
+        holder.itemView.performClick();
+        assertEquals("明天会涨吗", peer.receiveText());
+    }
+
+    @Test
+    public void voiceInputHandsTheRecognisedTextToTheCallerEveryTime() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ComponentName recognition = new ComponentName("com.example.speech", "com.example.speech.Service");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognition);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(recognition, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // a second dialog works after the first released the recognizer
+        for (String said : new String[]{"三级螺纹钢", "盘螺"}) {
+            String[] got = {null};
+            VoiceInputDialog dialog = new VoiceInputDialog(BuySoldEnumMode.values()[0], content -> got[0] = content);
+            dialog.showAllowingStateLoss(host);
+            shadowOf(Looper.getMainLooper()).idle();
+            View voice = dialog.getView().findViewById(R.id.view_voice);
+            voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
+            Bundle results = new Bundle();
+            results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(said)));
+            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+            voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 480, 0));
+            await(() -> got[0] != null);
+            assertEquals(said, got[0].trim());
+            await(() -> dialog.isRemoving() || !dialog.isAdded());
+        }
     }
 
     private static String text(ListView rows, int position) {
@@ -213,8 +284,12 @@ public class ImScreensTest {
         }
 
         void sendText(long to, String text) throws Exception {
+            send(to, 1, text);
+        }
+
+        void send(long to, int msgType, String text) throws Exception {
             send(IMBaseDefine.MessageCmdID.CID_MSG_DATA_VALUE, IMMessage.IMMsgData.newBuilder().setFromUserId(userId)
-                    .setToSessionId(to).setMsgId(1).setCreateTime((int) (System.currentTimeMillis() / 1000)).setMsgType(1)
+                    .setToSessionId(to).setMsgId(1).setCreateTime((int) (System.currentTimeMillis() / 1000)).setMsgType(msgType)
                     .setMsgData(ByteString.copyFromUtf8(text)).setSessionType(IMBaseDefine.SessionType.SESSION_TYPE_SINGLE).build());
             expect(IMBaseDefine.MessageCmdID.CID_MSG_DATA_ACK_VALUE);
         }
