@@ -71,6 +71,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -89,7 +90,8 @@ public class ImScreensTest {
     }
 
     private ImServer server;
-    private MockWebServer gateway;
+    /** one for the class: the network layer keeps the first gateway address it is given */
+    private static MockWebServer gateway;
     private Peer peer;
     private Application app;
 
@@ -99,18 +101,20 @@ public class ImScreensTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         IMManager.setContext(app);
-        gateway = new MockWebServer();
-        gateway.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String form = request.getBody().readUtf8();
-                String content = form.contains("_mt=im.getQuickReplyRecords")
-                        ? "{\"userRecordlimit\":20,\"userRecordcount\":1,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2}]}"
-                        : "{\"certificate\":\"c\",\"deviceToken\":\"d\"}"; // device registration
-                return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
-            }
-        });
-        gateway.start();
+        if (gateway == null) {
+            gateway = new MockWebServer();
+            gateway.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    String form = request.getBody().readUtf8();
+                    String content = form.contains("_mt=im.getQuickReplyRecords")
+                            ? "{\"userRecordlimit\":20,\"userRecordcount\":1,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2}]}"
+                            : "{\"certificate\":\"c\",\"deviceToken\":\"d\"}"; // device registration
+                    return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
+                }
+            });
+            gateway.start();
+        }
         Field instance = SimpleBaseApplication.class.getDeclaredField("instance");
         Field env = SimpleBaseApplication.class.getDeclaredField("simpleEnvironment");
         instance.setAccessible(true);
@@ -133,7 +137,6 @@ public class ImScreensTest {
         IMLoginManager.instance().logOut();
         peer.socket.close();
         server.stop();
-        gateway.shutdown();
     }
 
     @Test
@@ -199,7 +202,7 @@ public class ImScreensTest {
                 + "{\"type\":\"line\",\"style\":{\"desc\":\"均价\",\"color\":\"#1E88E5\"},\"yIndex\":1,\"data\":[\"3950\",\"3980\"]}]}");
         MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
                 new Intent(app, MessageActivity.class).putExtra("chat_session_key", "1-2002-0")).setup().get();
-        peer.send(2002, 36, "{\"type\":\"answer\",\"data\":{\"answer\":\"今日螺纹钢上涨\",\"isCard\":1,"
+        peer.send(1001, 36, "{\"type\":\"answer\",\"data\":{\"answer\":\"今日螺纹钢上涨\",\"isCard\":1,"
                 + "\"cardInfo\":\"{\\\"titileContext\\\":\\\"查看行情\\\",\\\"buttonName\\\":\\\"去看看\\\"}\",\"isChart\":1,\"chartId\":\"c1\","
                 + "\"relatedQuestions\":[\"明天会涨吗\"],\"expandInfo\":{\"url\":\"https://m.example/a\",\"text\":\"了解更多\"},\"isLast\":1}}");
         ListView rows = chat.findViewById(R.id.message_list).findViewById(android.R.id.list);
@@ -257,7 +260,7 @@ public class ImScreensTest {
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
             Thread.sleep(20);

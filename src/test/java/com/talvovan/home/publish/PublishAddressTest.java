@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovan.home.publish.activity.BuyPublishActivity;
@@ -28,35 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PublishAddressTest extends PublishGateway {
 
-    private static void tapRow(RecyclerView list, int position) {
-        layout(list);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        View text = row.findViewById(R.id.tv_picker_name);
-        (text != null ? text : row).performClick();
+    private static RecyclerView areaList(NewAdressEditActivity page) {
+        View dialog = dialog(page, "SelectCityDialog");
+        return dialog == null ? null : dialog.findViewById(R.id.recyclerView);
     }
 
-    private static RecyclerView areaList(androidx.fragment.app.FragmentActivity host) {
-        Fragment f = host.getSupportFragmentManager().findFragmentByTag("SelectCityDialog");
-        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
-    }
-
-    private static String firstRowText(androidx.fragment.app.FragmentActivity host) {
-        RecyclerView list = areaList(host);
-        if (list == null || list.getAdapter().getItemCount() == 0) return null;
-        layout(list);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.tv_picker_name)).getText().toString();
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static RecyclerView dialogList(androidx.fragment.app.FragmentActivity host, String dialog, int id) {
-        Fragment f = host.getSupportFragmentManager().getFragments().stream()
-                .filter(x -> x.getClass().getSimpleName().equals(dialog)).findFirst().get();
-        return f.getView().findViewById(id);
+    private static TextView firstArea(NewAdressEditActivity page) {
+        View row = areaList(page) == null ? null : row(areaList(page), 0);
+        return row == null ? null : row.findViewById(R.id.tv_picker_name);
     }
 
     @Test
@@ -71,8 +49,8 @@ public class PublishAddressTest extends PublishGateway {
         page.findViewById(R.id.ll_city_adress_select).performClick();
         // Province, city and area: a tap on a row loads the next level into the same list.
         for (String name : new String[]{"江苏省", "南京市", "玄武区"}) {
-            await(() -> name.equals(firstRowText(page)));
-            tapRow(areaList(page), 0);
+            await(() -> firstArea(page) != null && name.equals(firstArea(page).getText().toString()));
+            firstArea(page).performClick();
         }
         await(() -> ((TextView) page.findViewById(R.id.tv_city_adress)).getText().toString().equals("江苏省南京市玄武区"));
         ((EditText) page.findViewById(R.id.et_name)).setText("张三");
@@ -90,9 +68,9 @@ public class PublishAddressTest extends PublishGateway {
                 + "\"recipientsName\":\"李四\",\"recipientsPhone\":\"13900000000\",\"detailAddress\":\"中山路2号\"}]}");
         BuyPublishActivity page = PublishOrderTest.openPublish();
         page.findViewById(R.id.address_content).performClick();
-        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getClass().getSimpleName().equals("AdressManagerDialog"))
-                && dialogList(page, "AdressManagerDialog", R.id.rcv_address).getAdapter().getItemCount() == 1);
-        tapRow(dialogList(page, "AdressManagerDialog", R.id.rcv_address), 0);
+        await(() -> dialog(page, "AdressManagerDialog") != null
+                && row(dialog(page, "AdressManagerDialog").findViewById(R.id.rcv_address), 0) != null);
+        row(dialog(page, "AdressManagerDialog").findViewById(R.id.rcv_address), 0).performClick();
         assertEquals("江苏省南京市玄武区", ((TextView) page.findViewById(R.id.address_content)).getText().toString());
     }
 }

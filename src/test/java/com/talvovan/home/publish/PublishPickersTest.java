@@ -61,7 +61,7 @@ public class PublishPickersTest extends PublishGateway {
         View pad = dialog.getView();
         pad.findViewById(R.id.tv_number1).performClick();
         pad.findViewById(R.id.tv_number2).performClick();
-        PublishQuotesTest.tapFirst(pad.findViewById(R.id.rcv_unit));
+        row(pad.findViewById(R.id.rcv_unit), 0).performClick();
         pad.findViewById(R.id.tv_number_confirm).performClick();
         assertEquals("12", picked[0]);
         assertEquals("吨", picked[1]);

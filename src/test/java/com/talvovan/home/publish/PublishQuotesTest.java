@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,12 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PublishQuotesTest extends PublishGateway {
 
     private static final String LIST = "market.service.queryMkBargainOrderDetailSOfToBeConfirmedPage";
-
-    static void tapFirst(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    }
 
     private <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, started()).setup().get();
@@ -58,11 +51,10 @@ public class PublishQuotesTest extends PublishGateway {
         PurchaseFiltSelectActivity page = openPurchase();
         ((CheckBox) page.findViewById(R.id.cb_allselect)).performClick();
         page.findViewById(R.id.tv_reject).performClick();
-        await(() -> page.getSupportFragmentManager().findFragmentByTag("CauseSelectDialog") != null
-                && page.getSupportFragmentManager().findFragmentByTag("CauseSelectDialog").getView() != null);
-        View dialog = page.getSupportFragmentManager().findFragmentByTag("CauseSelectDialog").getView();
-        tapFirst(dialog.findViewById(R.id.type_list));
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        await(() -> dialog(page, "CauseSelectDialog") != null);
+        View reasons = dialog(page, "CauseSelectDialog");
+        row(reasons.findViewById(R.id.type_list), 0).performClick();
+        reasons.findViewById(R.id.tv_confirm).performClick();
         await(() -> request("market.service.mkDetailOperate") != null);
         String reject = request("market.service.mkDetailOperate");
         assertTrue(reject, reject.contains("价格不合适") && reject.contains("21"));
@@ -74,7 +66,7 @@ public class PublishQuotesTest extends PublishGateway {
         page.findViewById(R.id.ll_filter).performClick();
         View content = page.findViewById(android.R.id.content);
         RecyclerView mills = content.getRootView().findViewById(R.id.rvOurcompany);
-        tapFirst(mills);
+        row(mills, 0).performClick();
         content.getRootView().findViewById(R.id.btn_filter_sure).performClick();
         await(() -> bodies.stream().filter(b -> b.contains("_mt=" + LIST)).count() == 2);
         String second = bodies.stream().filter(b -> b.contains("_mt=" + LIST)).skip(1).findFirst().get();

@@ -30,16 +30,11 @@ public class PublishResourcesTest extends PublishGateway {
         SimpleRouter.getInstance().makeResMainActivity(RuntimeEnvironment.getApplication());
         ResourcesActivity page = Robolectric.buildActivity(ResourcesActivity.class, started()).setup().get();
         await(() -> {
-            Fragment type = page.getSupportFragmentManager().getFragments().isEmpty() ? null
-                    : page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("resType");
-            Fragment shown = type != null ? type : page.getSupportFragmentManager().findFragmentByTag("resType");
-            return shown != null && shown.getView() != null
-                    && ((ViewGroup) shown.getView().findViewById(R.id.view_counters)).getChildCount() == 1;
+            Fragment type = page.getSupportFragmentManager().findFragmentByTag("resType");
+            return type != null && type.getView() != null
+                    && ((ViewGroup) type.getView().findViewById(R.id.view_counters)).getChildCount() == 1;
         });
         Fragment type = page.getSupportFragmentManager().findFragmentByTag("resType");
-        if (type == null) {
-            type = page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("resType");
-        }
         ViewGroup counters = type.getView().findViewById(R.id.view_counters);
         assertEquals("热门规格", ((TextView) counters.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }

@@ -8,8 +8,8 @@ import java.io.Serializable;
 /**
  * 类目属性值（钢厂、材质、规格 ...）
  */
-public class Api_ITEMS_PropertyValueDataVO implements Serializable, Parcelable {
-    public long id;
+public class Api_ITEMS_PropertyValueDataVO implements Serializable, Parcelable, com.talvovan.network.resp.wh.FactSurfStoreAdapter {
+    public Long id;
     public String propValue;
     public String propCode;
     public long leafCategoryId;
@@ -26,13 +26,17 @@ public class Api_ITEMS_PropertyValueDataVO implements Serializable, Parcelable {
         parentId = in.readLong();
     }
 
+    public Long getId() {
+        return id;
+    }
+
     public String getPropValue() {
         return propValue;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(id);
+        dest.writeLong(id == null ? 0 : id);
         dest.writeString(propValue);
         dest.writeString(propCode);
         dest.writeLong(leafCategoryId);
