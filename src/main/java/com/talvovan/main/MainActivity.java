@@ -675,9 +675,9 @@ public class MainActivity extends BaseNewActivity {
             case LOGIN_OUT:
                 // On logout the stored organisation name and id are blanked and the saved unread
                 // count is reset to 0.
-                com.talvovan.common.utilcode.util.SPUtils.getInstance().put("curOrgName", "");
-                com.talvovan.common.utilcode.util.SPUtils.getInstance().put("curOrgId", "");
-                com.talvovan.common.utilcode.util.SPUtils.getInstance().put("UNKNOWN_MESSAGE_NUM", 0);
+                SPUtils.getInstance().put("curOrgName", "");
+                SPUtils.getInstance().put("curOrgId", "");
+                SPUtils.getInstance().put("UNKNOWN_MESSAGE_NUM", 0);
                 break;
             case KICK_OUT:
                 // The last tab is chosen by position, which is the mine tab while there are four

@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.stub.gateway.GatewayServer;
+import com.talvovan.stub.im.ImServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,12 +35,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 /**
  * The start: boots the real Application and the launcher activity (or -Dstart.route /
  * -Dstart.activity, with -Dstart.extras=k=v,k=v) under Robolectric, with the gateway stand-in
- * serving -Dstart.data (default start/data), and writes screen.png and views.txt into -Dstart.out
+ * serving -Dstart.data (default start/data) and the IM stand-in, and writes screen.png and views.txt into -Dstart.out
  * (default target/start). As a test: the program starts through its Application and shows its
  * first screen.
  */
@@ -47,16 +49,20 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     private static GatewayServer gateway;
+    private static ImServer im;
 
+    /** On the ports that the shipped settings and the data folder's IM login answer name. */
     @BeforeClass
-    public static void startGateway() throws Exception {
+    public static void startServers() throws Exception {
         gateway = new GatewayServer(Paths.get(System.getProperty("start.data", "start/data")));
         gateway.start(18080);
+        im = new ImServer(8000).start();
     }
 
     @AfterClass
-    public static void stopGateway() {
+    public static void stopServers() {
         gateway.stop();
+        im.stop();
     }
 
     @Test
@@ -68,7 +74,7 @@ public class AppStartTest {
                 .setup().visible().get();
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertFalse(activity.isFinishing());
         File out = new File(System.getProperty("start.out", "target/start"));

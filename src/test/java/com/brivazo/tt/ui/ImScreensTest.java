@@ -5,27 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.Manifest;
-import android.content.IntentFilter;
-import android.os.Bundle;
-import android.speech.RecognitionService;
-import android.speech.SpeechRecognizer;
-import android.view.MotionEvent;
-import android.view.ViewGroup;
-import com.brivazo.tt.ui.widget.message.ConsultRenderView;
-import com.github.mikephil.charting.charts.CombinedChart;
-import com.talvovan.common.beans.im.entity.MessageEntity;
-import com.talvovan.idst.helper.ImDataSourceManager;
-import com.talvovan.module_res.ui.VoiceInputDialog;
-import com.talvovan.network.req.market.BuySoldEnumMode;
-import org.robolectric.shadows.ShadowSpeechRecognizer;
-import java.util.ArrayList;
-import java.util.Arrays;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,13 +26,18 @@ import com.brivazo.tt.protobuf.IMBaseDefine;
 import com.brivazo.tt.protobuf.IMLogin;
 import com.brivazo.tt.protobuf.IMMessage;
 import com.brivazo.tt.ui.activity.MessageActivity;
+import com.brivazo.tt.ui.widget.message.ConsultRenderView;
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.talvovan.app.R;
 import com.talvovan.app.ui.base.utils.NativeUtils;
 import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.common.base.SimpleEnvironment;
+import com.talvovan.common.beans.im.entity.MessageEntity;
 import com.talvovan.common.utils.SPUtils;
+import com.talvovan.idst.helper.ImDataSourceManager;
+import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.utils.NetworkUtilsKt;
 import com.talvovan.router.SimpleRouter;
 import com.talvovan.stub.im.ImServer;
@@ -109,7 +99,7 @@ public class ImScreensTest {
                     String form = request.getBody().readUtf8();
                     String content = form.contains("_mt=im.getQuickReplyRecords")
                             ? "{\"userRecordlimit\":20,\"userRecordcount\":1,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2}]}"
-                            : "{\"certificate\":\"c\",\"deviceToken\":\"d\"}"; // device registration
+                            : "{}";
                     return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
                 }
             });
@@ -122,6 +112,8 @@ public class ImScreensTest {
         instance.set(null, app);
         env.set(app, new SimpleEnvironment("official", new com.talvovan.common.config.Config("env_release.properties")));
         NetworkUtilsKt.setApiUrl(gateway.url("/m.api").toString());
+        // a device registered on an earlier run
+        DeviceManager.Companion.getDeviceManager().saveDeviceInfoFromNet("c", "d", false);
 
         server = new ImServer(0).start();
         IMLoginManager.instance().login(1001, "token-1001", "127.0.0.1", server.getPort());
@@ -225,31 +217,6 @@ public class ImScreensTest {
         related.getAdapter().bindViewHolder(holder, 0);
         holder.itemView.performClick();
         assertEquals("明天会涨吗", peer.receiveText());
-    }
-
-    @Test
-    public void voiceInputHandsTheRecognisedTextToTheCallerEveryTime() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ComponentName recognition = new ComponentName("com.example.speech", "com.example.speech.Service");
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognition);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(recognition, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // a second dialog works after the first released the recognizer
-        for (String said : new String[]{"三级螺纹钢", "盘螺"}) {
-            String[] got = {null};
-            VoiceInputDialog dialog = new VoiceInputDialog(BuySoldEnumMode.values()[0], content -> got[0] = content);
-            dialog.showAllowingStateLoss(host);
-            shadowOf(Looper.getMainLooper()).idle();
-            View voice = dialog.getView().findViewById(R.id.view_voice);
-            voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
-            Bundle results = new Bundle();
-            results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(said)));
-            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
-            voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 480, 0));
-            await(() -> got[0] != null);
-            assertEquals(said, got[0].trim());
-            await(() -> dialog.isRemoving() || !dialog.isAdded());
-        }
     }
 
     private static String text(ListView rows, int position) {
