@@ -32,6 +32,13 @@ public class SimpleBaseApplication extends Application {
             "com.common.libiflytek.IflytekApplication",
     };
 
+    /**
+     * Activity life-cycle watchers of the app part, registered when that part is in the build.
+     */
+    private static final String[] LIFECYCLE_HANDLERS = {
+            "com.talvovan.app.wxapi.MyLifecycleHandler",
+    };
+
     private static SimpleBaseApplication instance;
     private SimpleEnvironment simpleEnvironment;
 
@@ -47,6 +54,15 @@ public class SimpleBaseApplication extends Application {
         configService.init(this);
         Config config = configService.getCurrentConfig();
         simpleEnvironment = new SimpleEnvironment(readChannel(), config);
+        for (String name : LIFECYCLE_HANDLERS) {
+            try {
+                registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) Class.forName(name).getDeclaredConstructor().newInstance());
+            } catch (ClassNotFoundException e) {
+                Log.w(TAG, "not in this build: " + name);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot make " + name, e);
+            }
+        }
         for (String name : MODULES) {
             Class<?> cls;
             try {
