@@ -1,6 +1,7 @@
 package com.common.libiflytek;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -71,11 +72,14 @@ public class VoiceInputTest {
             voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
             Bundle results = new Bundle();
             results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(said)));
-            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+            // listening runs on a live recognizer
+            SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+            assertFalse(shadowOf(listening).isDestroyed());
+            shadowOf(listening).triggerOnResults(results);
             voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 480, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(said, got[0].trim());
-            assertEquals(false, dialog.isAdded());
+            assertFalse(dialog.isAdded());
         }
     }
 }
