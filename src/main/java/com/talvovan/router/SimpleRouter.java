@@ -222,7 +222,7 @@ public class SimpleRouter {
     }
 
     /**
-     * 找钢
+     * 数钢筋
      */
     public void startCountRebar() {
         build(RouterPath.ACTIVITY_COUNT_REBAR_START).navigation();

@@ -45,7 +45,7 @@ public class IMLoginManager extends IMManager {
     private volatile long loginId;
     private volatile UserEntity loginInfo;
     private volatile boolean logined = false;
-    private volatile long pangmaoId;
+    private volatile long robotUserId;
 
     /** userId: the user's id, or the device id of a guest */
     public void login(String userId) {
@@ -167,7 +167,7 @@ public class IMLoginManager extends IMManager {
         logined = false;
         loginId = 0;
         loginInfo = null;
-        pangmaoId = 0;
+        robotUserId = 0;
     }
 
     public void onRepLoginOut(IMLogin.IMLogoutRsp rsp) {
@@ -194,7 +194,7 @@ public class IMLoginManager extends IMManager {
 
     /** the fat-cat assistant's IM user id */
     public void onReqPangmaoId(IMBuddy.IMGetFatCatRobotUserIdRes res) {
-        pangmaoId = res.getRobotUserId();
+        robotUserId = res.getRobotUserId();
     }
 
     public void onSocketDisconnected() {
@@ -213,7 +213,7 @@ public class IMLoginManager extends IMManager {
         return logined;
     }
 
-    public long getPangmaoId() {
-        return pangmaoId;
+    public long getRobotUserId() {
+        return robotUserId;
     }
 }

@@ -20,7 +20,7 @@ public class IMRobotManager extends IMManager {
 
     /** the user opened the assistant's session: its IM user id is asked for if not known yet */
     public void coming() {
-        if (IMLoginManager.instance().getPangmaoId() != 0 || !IMSocketManager.instance().isConnected()) {
+        if (IMLoginManager.instance().getRobotUserId() != 0 || !IMSocketManager.instance().isConnected()) {
             return;
         }
         IMBuddy.IMGetFatCatRobotUserIdReq req = IMBuddy.IMGetFatCatRobotUserIdReq.newBuilder()
