@@ -1,7 +1,8 @@
 #!/bin/bash
-# Build step (run by the pom in generate-sources): jetify ARouter's runtime and compiler, unpack the AARs,
-# link the sources that are in the build into target/src (all of src/main/java and stubs/ but the pom's
-# not-yet list, given as $1), and make R.java and the resource apk with Debian's aapt.
+# Build step (run by the pom in generate-sources): jetify ARouter's compiler, unpack and jetify the AARs,
+# link the sources that are in the build into target/src (all of src/main/java and stubs/ but the paths
+# given as $1: the pom's not-yet and generated lists) and the tests into target/test-src, run protoc,
+# and make R.java and the resource apk with Debian's aapt. $2 is the build folder.
 set -e
 cd "$(dirname "$0")/.."
 NOTYET=$1
@@ -19,7 +20,7 @@ for f in $T/aar/*.aar $T/aar-test/*.aar; do
   n=$(basename $f .aar); d=$T/aar-x/$n
   if [ ! -f $d/.done ]; then
     mkdir -p $d; unzip -qo $f -d $d
-    if [ -f $d/classes.jar ] && unzip -l $d/classes.jar >/dev/null 2>&1 && unzip -p $d/classes.jar | grep -aq 'android/support/'; then
+    if [ -f $d/classes.jar ] && unzip -p $d/classes.jar | grep -aq 'android/support/'; then
       mkdir -p $T/jet-in $T/jet-out; cp $d/classes.jar $T/jet-in/$n.jar; JET="$JET $T/jet-in/$n.jar $T/jet-out/$n.jar"
     fi
     NEW="$NEW $f"

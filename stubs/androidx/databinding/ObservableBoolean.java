@@ -8,9 +8,6 @@ public class ObservableBoolean extends BaseObservable implements Serializable {
 
     private boolean mValue;
 
-    public ObservableBoolean() {
-    }
-
     public ObservableBoolean(boolean value) {
         mValue = value;
     }

@@ -8,13 +8,6 @@ public class ObservableField<T> extends BaseObservable implements Serializable {
 
     private T mValue;
 
-    public ObservableField() {
-    }
-
-    public ObservableField(T value) {
-        mValue = value;
-    }
-
     public T get() {
         return mValue;
     }

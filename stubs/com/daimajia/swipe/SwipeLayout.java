@@ -21,10 +21,6 @@ public class SwipeLayout extends FrameLayout {
         LayDown, PullOut
     }
 
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -43,18 +39,14 @@ public class SwipeLayout extends FrameLayout {
         }
     }
 
-    public void open() {
+    private void open() {
         mOpen = true;
         slide();
     }
 
-    public void close() {
+    private void close() {
         mOpen = false;
         slide();
-    }
-
-    public boolean isOpen() {
-        return mOpen;
     }
 
     private void slide() {

@@ -3,9 +3,7 @@ package com.umeng.analytics;
 
 /** The app turns Umeng's page and event counting off right after init. */
 public class MobclickAgent {
-    private static boolean sEnabled = true;
 
     public static void disable() {
-        sEnabled = false;
     }
 }

@@ -16,8 +16,6 @@ public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
-    private Object media;
-    private String text;
     private UMShareListener listener;
 
     public ShareAction(Activity activity) {
@@ -35,31 +33,16 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMImage image) {
-        this.media = image;
         return this;
     }
 
     public ShareAction withMedia(UMWeb web) {
-        this.media = web;
-        return this;
-    }
-
-    public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
     public ShareAction setCallback(UMShareListener listener) {
         this.listener = listener;
         return this;
-    }
-
-    public SHARE_MEDIA getPlatform() {
-        return platform;
-    }
-
-    public Object getMedia() {
-        return media;
     }
 
     public void open() {

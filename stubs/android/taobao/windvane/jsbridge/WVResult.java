@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 public class WVResult {
     private final JSONObject data = new JSONObject();
-    private boolean success;
 
     public void addData(String key, String value) {
         try {
@@ -17,11 +16,6 @@ public class WVResult {
     }
 
     public void setSuccess() {
-        success = true;
-    }
-
-    public boolean isSuccess() {
-        return success;
     }
 
     public String toJsonString() {

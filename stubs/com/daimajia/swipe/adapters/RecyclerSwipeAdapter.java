@@ -6,15 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.swipe.util.Attributes;
 
 public abstract class RecyclerSwipeAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private Attributes.Mode mMode = Attributes.Mode.Multiple;
-
     public abstract int getSwipeLayoutResourceId(int position);
 
     public void setMode(Attributes.Mode mode) {
-        mMode = mode;
-    }
-
-    public Attributes.Mode getMode() {
-        return mMode;
     }
 }

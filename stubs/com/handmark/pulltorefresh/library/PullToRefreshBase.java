@@ -44,10 +44,6 @@ public abstract class PullToRefreshBase<T extends View> extends FrameLayout {
         mOnRefreshListener = listener;
     }
 
-    public final boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     public final void onRefreshComplete() {
         mRefreshing = false;
     }

@@ -9,14 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivazo.tt.utils.Logger;
 import com.talvovan.common.base.LoadingDialog;
 import com.talvovan.common.base.NoLeakHandler;
-import com.talvovan.common.utils.ToastUtil;
 
 /**
  * Activity base for screens made of a nav bar (onLoadNavView, none when it returns null) and a
@@ -98,14 +96,6 @@ public abstract class BaseActivity extends AppCompatActivity implements NoLeakHa
         if (mLoadingDialog != null && mLoadingDialog.isAdded()) {
             mLoadingDialog.dismissAllowingStateLoss();
         }
-    }
-
-    public void showToast(String msg) {
-        ToastUtil.showToast(msg);
-    }
-
-    public void showToast(@StringRes int resId) {
-        ToastUtil.showToast(resId);
     }
 
     @Override

@@ -9,11 +9,9 @@ import android.os.Message;
  * message (what = the controller's message code, obj = the result).
  */
 public class BaseController {
-    protected Context mContext;
-    protected Handler mDispatcher;
+    private final Handler mDispatcher;
 
     public BaseController(Context context, Handler dispatcher) {
-        mContext = context;
         mDispatcher = dispatcher;
     }
 

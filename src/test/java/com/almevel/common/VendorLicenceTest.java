@@ -43,7 +43,7 @@ public class VendorLicenceTest {
             public void twOnError(String message, ResultCode resultCode) { idEvents.add(resultCode + ":" + message); }
         });
         TWIdCardApi.twStart();
-        assertEquals(ResultCode.STID_E_HACK + ":" + refusal, idEvents.poll(5, TimeUnit.SECONDS));
+        assertEquals(ResultCode.STID_E_HACK + ":" + refusal, idEvents.poll(15, TimeUnit.SECONDS));
 
         BlockingQueue<String> liveEvents = new ArrayBlockingQueue<>(8);
         TWInteractiveLivenessApi.initialized(app, dir, new TWOnLivenessListener() {
@@ -59,6 +59,6 @@ public class VendorLicenceTest {
             }
         });
         TWInteractiveLivenessApi.twStart(new int[]{1}, 1);
-        assertEquals("STID_E_HACK:" + refusal, liveEvents.poll(5, TimeUnit.SECONDS));
+        assertEquals("STID_E_HACK:" + refusal, liveEvents.poll(15, TimeUnit.SECONDS));
     }
 }

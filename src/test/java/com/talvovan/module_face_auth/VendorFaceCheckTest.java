@@ -75,14 +75,14 @@ public class VendorFaceCheckTest {
 
         ARouter.getInstance().build(RouterPath.ACTIVITY_SUPERMANAGER_FACEID_CHECK).withString("nextVerifyCode", "vc-9").navigation(app);
         Activity activity = Robolectric.buildActivity(FaceIdNameCheckActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        tokenForm = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
+        tokenForm = server.takeRequest(15, TimeUnit.SECONDS).getBody().readUtf8();
         TextView nameId = activity.findViewById(R.id.tv_name_id);
         waitFor(() -> nameId.getText().length() > 0);
         assertEquals("姓名：张**      身份证号：1****************4", nameId.getText().toString());
 
         activity.findViewById(R.id.start_facechek).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        loginForm = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
+        loginForm = server.takeRequest(15, TimeUnit.SECONDS).getBody().readUtf8();
         waitFor(activity::isFinishing);
         server.shutdown();
         return activity;

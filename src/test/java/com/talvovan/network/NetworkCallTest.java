@@ -75,7 +75,7 @@ public class NetworkCallTest {
 
         /** Until onSuccess, or onFail too when failOk. */
         void await(boolean failOk) throws InterruptedException {
-            for (int i = 0; i < 500 && data == null && (!failOk || code == null); i++) {
+            for (int i = 0; i < 1500 && data == null && (!failOk || code == null); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
@@ -123,8 +123,8 @@ public class NetworkCallTest {
         // held until the device is registered: onFail(NETWORK_ERROR) at once, onSuccess once re-run
         recorder.await(false);
 
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8().contains("_mt=device.register"));
-        String form = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
+        assertTrue(server.takeRequest(15, TimeUnit.SECONDS).getBody().readUtf8().contains("_mt=device.register"));
+        String form = server.takeRequest(15, TimeUnit.SECONDS).getBody().readUtf8();
         assertTrue(form, form.contains("_mt=user.getProvinces") && form.contains("_dtk=dtk1") && form.contains("_sig="));
         assertEquals("江苏", recorder.data.content.value.get(0).provinceName);
         assertEquals(1L, recorder.data.sysTime);

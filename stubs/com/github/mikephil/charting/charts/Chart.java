@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): holds what the chart screens set; draws no chart.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): keeps the data the chart screens set; draws no chart.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -16,11 +16,6 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
     private final Legend mLegend = new Legend();
     private final XAxis mXAxis = new XAxis();
     private T mData;
-    private IMarker mMarker;
-
-    public Chart(Context context) {
-        super(context);
-    }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,10 +46,5 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
     }
 
     public void setMarker(IMarker marker) {
-        mMarker = marker;
-    }
-
-    public IMarker getMarker() {
-        return mMarker;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): holds what the chart screens set; draws no chart.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): keeps the data the chart screens set; draws no chart.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
@@ -12,8 +12,6 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout implements IMarker {
-    private Chart mChart;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         View inflated = LayoutInflater.from(context).inflate(layoutResource, this);
@@ -21,11 +19,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
     }
 
     public void setChartView(Chart chart) {
-        mChart = chart;
-    }
-
-    public Chart getChartView() {
-        return mChart;
     }
 
     public MPPointF getOffset() {

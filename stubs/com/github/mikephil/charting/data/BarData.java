@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): holds what the chart screens set; draws no chart.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): keeps the data the chart screens set; draws no chart.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -6,11 +6,6 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.List;
 
 public class BarData extends ChartData<IBarDataSet> {
-    private float mBarWidth = 0.85f;
-    private float mGroupFromX = Float.NaN;
-    private float mGroupSpace;
-    private float mBarSpace;
-
     public BarData() {
         super();
     }
@@ -20,16 +15,8 @@ public class BarData extends ChartData<IBarDataSet> {
     }
 
     public void setBarWidth(float width) {
-        mBarWidth = width;
-    }
-
-    public float getBarWidth() {
-        return mBarWidth;
     }
 
     public void groupBars(float fromX, float groupSpace, float barSpace) {
-        mGroupFromX = fromX;
-        mGroupSpace = groupSpace;
-        mBarSpace = barSpace;
     }
 }

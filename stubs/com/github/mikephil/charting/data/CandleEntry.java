@@ -1,8 +1,8 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): holds what the chart screens set; draws no chart.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): keeps the data the chart screens set; draws no chart.
 package com.github.mikephil.charting.data;
 
 public class CandleEntry extends Entry {
-    private float mShadowHigh;
+    private final float mShadowHigh;
 
     public CandleEntry(float x, float shadowH, float shadowL, float open, float close) {
         super(x, (shadowH + shadowL) / 2f);

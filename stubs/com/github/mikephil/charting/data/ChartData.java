@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): holds what the chart screens set; draws no chart.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): keeps the data the chart screens set; draws no chart.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -8,7 +8,6 @@ import java.util.List;
 
 public abstract class ChartData<T extends IDataSet> {
     protected List<T> mDataSets;
-    private int mValueTextColor;
 
     public ChartData() {
         mDataSets = new ArrayList<>();
@@ -24,15 +23,10 @@ public abstract class ChartData<T extends IDataSet> {
         }
     }
 
-    public List<T> getDataSets() {
-        return mDataSets;
-    }
-
     public int getDataSetCount() {
         return mDataSets.size();
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
     }
 }

@@ -8,10 +8,6 @@ import android.widget.ProgressBar;
 /** An indeterminate circular progress spinner. */
 public class CircularProgressIndicator extends ProgressBar {
 
-    public CircularProgressIndicator(Context context) {
-        this(context, null);
-    }
-
     public CircularProgressIndicator(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.progressBarStyle);
         setIndeterminate(true);

@@ -8,10 +8,6 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 public class PhotoViewGroupPager extends ViewPager {
-    public PhotoViewGroupPager(Context context) {
-        super(context);
-    }
-
     public PhotoViewGroupPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,8 +23,8 @@ import okhttp3.Response;
  * stopDownload 按地址停止
  */
 public class DownloadService extends Service {
-    public static final int ERR_HTTP = 1;
-    public static final int ERR_IO = 2;
+    private static final int ERR_HTTP = 1;
+    private static final int ERR_IO = 2;
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
 

@@ -19,7 +19,7 @@ public class LocalUtils {
         SPUtils.setWebUserToken(context, "", -1L);
         SPUtils.setLastUpdateWtkTime(context, 0L);
         SPUtils.setCompanyCertify(context, false);
-        com.talvovan.common.utils.SPUtils.getInstance().put("curOrgName", "");
-        com.talvovan.common.utils.SPUtils.getInstance().put("curOrgId", "");
+        SPUtils.getInstance().put("curOrgName", "");
+        SPUtils.getInstance().put("curOrgId", "");
     }
 }

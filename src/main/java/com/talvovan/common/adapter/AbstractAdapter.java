@@ -93,10 +93,6 @@ public abstract class AbstractAdapter<VH extends AbstractAdapter.ViewHolder> ext
 
         public abstract void onBindView(int position);
 
-        public final View getItemView() {
-            return itemView;
-        }
-
         @SuppressWarnings("unchecked")
         public final <V extends View> V findViewById(int id) {
             return (V) itemView.findViewById(id);

@@ -12,12 +12,9 @@ import android.view.Window;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-
-import com.talvovan.common.utils.ToastUtil;
 
 import java.io.Serializable;
 
@@ -76,12 +73,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
             mValues.putLong(key, (Long) value);
         } else if (value instanceof Boolean) {
             mValues.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Double) {
-            mValues.putDouble(key, (Double) value);
-        } else if (value instanceof Float) {
-            mValues.putFloat(key, (Float) value);
-        } else if (value instanceof Bundle) {
-            mValues.putBundle(key, (Bundle) value);
         } else if (value instanceof Parcelable) {
             mValues.putParcelable(key, (Parcelable) value);
         } else if (value instanceof Parcelable[]) {
@@ -114,6 +105,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (mResultCallback != null) {
             mResultCallback.onFragmentResult(0, resultCode, data);
         }
+    }
+
+    public void dismiss(int resultCode) {
+        dismiss(resultCode, null);
     }
 
     public void dismiss(int resultCode, Intent data) {
@@ -160,13 +155,5 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public boolean isShowing() {
         return getDialog() != null && getDialog().isShowing();
-    }
-
-    public void showToast(String msg) {
-        ToastUtil.showToast(msg);
-    }
-
-    public void showToast(@StringRes int resId) {
-        ToastUtil.showToast(getString(resId));
     }
 }

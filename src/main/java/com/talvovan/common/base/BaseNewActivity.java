@@ -7,12 +7,10 @@ import android.view.View;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.talvovan.common.utils.ToastUtil;
 
 /**
  * Activity base: fills the ARouter fields, sets the layout from setLayoutId, then runs initVars,
@@ -83,10 +81,6 @@ public abstract class BaseNewActivity extends AppCompatActivity implements NoLea
         super.onBackPressed();
     }
 
-    protected void showLoadingView() {
-        showLoadingView("");
-    }
-
     protected void showLoadingView(String msg) {
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog();
@@ -102,14 +96,6 @@ public abstract class BaseNewActivity extends AppCompatActivity implements NoLea
         if (mLoadingDialog != null && mLoadingDialog.isAdded()) {
             mLoadingDialog.dismissAllowingStateLoss();
         }
-    }
-
-    public void showToast(String msg) {
-        ToastUtil.showToast(msg);
-    }
-
-    public void showToast(@StringRes int resId) {
-        ToastUtil.showToast(resId);
     }
 
     @Override

@@ -1,28 +1,22 @@
 package com.talvovan.common.utils;
 
-import android.util.DisplayMetrics;
-
 import com.talvovan.common.utilcode.util.BarUtils;
-import com.talvovan.common.utilcode.util.Utils;
+import com.talvovan.common.utilcode.util.ScreenUtils;
 
 /**
- * 屏幕尺寸 in pixels, read from the application's display metrics.
+ * Screen and status bar sizes in pixels.
  */
 public class DisplayUtils {
 
     public static int getScreenWidth() {
-        return metrics().widthPixels;
+        return ScreenUtils.getScreenWidth();
     }
 
     public static int getScreenHeight() {
-        return metrics().heightPixels;
+        return ScreenUtils.getScreenHeight();
     }
 
     public static int getStatusBarHeight() {
         return BarUtils.getStatusBarHeight();
-    }
-
-    private static DisplayMetrics metrics() {
-        return Utils.getApp().getResources().getDisplayMetrics();
     }
 }

@@ -17,7 +17,6 @@ public class SPUtils {
     public static final String EXTRA_ID = "extra_id";
 
     private static final String SP_NAME = "zg_sp";
-    private static final String SP_H5_URL = "h5_url";
     private static final String SP_USER = "user_info";
     private static final String SP_LOCATION = "location";
 
@@ -106,23 +105,15 @@ public class SPUtils {
     /*************** H5 addresses ***************/
 
     public static String getH5UrlString(Context context, String key) {
-        String url = sp(context, SP_H5_URL).getString(key, "");
-        if (TextUtils.isEmpty(url)) {
-            String webUrl = "";
-            SimpleBaseApplication app = SimpleBaseApplication.getInstance();
-            if (app != null && app.getSimpleEnvironment() != null) {
-                Config config = app.getSimpleEnvironment().getConfig();
-                if (config != null && config.getWebUrl() != null) {
-                    webUrl = config.getWebUrl();
-                }
+        String webUrl = "";
+        SimpleBaseApplication app = SimpleBaseApplication.getInstance();
+        if (app != null && app.getSimpleEnvironment() != null) {
+            Config config = app.getSimpleEnvironment().getConfig();
+            if (config != null && config.getWebUrl() != null) {
+                webUrl = config.getWebUrl();
             }
-            url = webUrl + (webUrl.endsWith("/") ? "" : "/") + key;
         }
-        return url;
-    }
-
-    public static void saveH5UrlString(Context context, String key, String url) {
-        sp(context, SP_H5_URL).edit().putString(key, url).apply();
+        return webUrl + (webUrl.endsWith("/") ? "" : "/") + key;
     }
 
     /** The address saved under key, with its %s placeholders filled from values. */

@@ -19,8 +19,4 @@ public class SequenceNumberMaker {
     public synchronized int makelocalUniqueMsgId() {
         return ++localMsgId;
     }
-
-    public static boolean isLocalMsgId(int msgId) {
-        return msgId >= LOCAL_MSG_ID_BEGIN;
-    }
 }

@@ -1,6 +1,7 @@
 package com.talvovan.home.main;
 
 import android.animation.ObjectAnimator;
+import android.util.Pair;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterViewFlipper;
@@ -28,14 +29,18 @@ import com.talvovan.common.utils.SPUtils;
 import com.talvovan.home.R;
 import com.talvovan.home.adapter.BannerImageAdapter;
 import com.talvovan.home.adapter.FlipperHotKeywordAdapter;
+import com.talvovan.home.common.BaseBindingAdapter;
 import com.talvovan.home.common.BaseBindingFragment;
 import com.talvovan.home.common.ReqType;
 import com.talvovan.home.databinding.IncludeHomeTopSearchBinding;
 import com.talvovan.home.dialog.FilterMorePopupView;
+import com.talvovan.module_ui_common.view.state.PageState;
+import com.talvovan.network.resp.market.Api_MARKET_MkIntentionOrderDetailListResult;
 import com.talvovan.network.resp.market.Api_MARKET_MkIntentionOrderDetailResult;
 import com.talvovan.network.resp.market.Api_MARKET_MkIntentionOrderDetailVO;
 import com.talvovan.network.resp.outplace.OutPlaceCity;
 import com.talvovan.router.SimpleRouter;
+import com.google.android.material.appbar.AppBarLayout;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
@@ -216,6 +221,18 @@ public abstract class AbsHomeIndexFragment<T extends ViewDataBinding, VM extends
             }
             bannerView.getAdapter().notifyDataSetChanged();
         });
+        viewModel.pageListDataOb.observe(this, this::onPageListData);
+        // orderByClick only posts the new sort; the list is requested again here.
+        viewModel.orderByOb.observe(this, orderBy -> {
+            if (orderBy != null && orderBy != AbsHomeIndexModel.ORDER_BY_INIT) {
+                viewModel.loadOrderListData(ReqType.PULL_TO_REFRESH);
+            }
+        });
+        // Sorting and filtering collapse the header so the sort bar stays at the top.
+        AppBarLayout appBar = binding.getRoot().findViewById(R.id.app_bar);
+        viewModel.sticky2Top.observe(this, sticky -> {
+            if (Boolean.TRUE.equals(sticky)) appBar.setExpanded(false, true);
+        });
         viewModel.filterMoreClickOb.observe(this, view -> {
             if (filterMorePopupView != null) {
                 // An open popup is dismissed and shown again rather than closed.
@@ -228,6 +245,43 @@ public abstract class AbsHomeIndexFragment<T extends ViewDataBinding, VM extends
     }
 
     protected abstract void doBusiness2();
+
+    /**
+     * Fills the list adapter with a loaded page and ends the refresh or load-more.
+     */
+    protected void onPageListData(Pair<ReqType, Api_MARKET_MkIntentionOrderDetailListResult> pair) {
+        ReqType reqType = pair.first;
+        Api_MARKET_MkIntentionOrderDetailListResult result = pair.second;
+        if (reqType != ReqType.LOAD_MORE) {
+            refreshLayout.finishRefresh(result != null);
+        }
+        if (result == null) {
+            if (reqType == ReqType.LOAD_MORE) {
+                refreshLayout.finishLoadMore(false);
+            } else {
+                viewModel.pageListStatus.postValue(PageState.ERROR);
+            }
+            return;
+        }
+        BaseBindingAdapter<?, Api_MARKET_MkIntentionOrderDetailResult> adapter = getListAdapter();
+        List<Api_MARKET_MkIntentionOrderDetailResult> rows = result.detailResults;
+        if (reqType == ReqType.LOAD_MORE) {
+            adapter.addNewData(rows);
+        } else {
+            if (filterMorePopupView != null) filterMorePopupView.refreshFilterCategoryData(result);
+            adapter.setNewData(rows);
+            // An empty first page shows the empty (error) state.
+            viewModel.pageListStatus.postValue(CollectionUtils.isEmpty(rows) ? PageState.ERROR : PageState.CONTENT);
+        }
+        if (CollectionUtils.isEmpty(rows) || adapter.getItemCount() >= result.totalCount) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            refreshLayout.finishLoadMore();
+            refreshLayout.setNoMoreData(false);
+        }
+    }
+
+    protected abstract BaseBindingAdapter<?, Api_MARKET_MkIntentionOrderDetailResult> getListAdapter();
 
     /**
      * EventBus delivers onEventMainThread on the main thread.

@@ -182,7 +182,7 @@ public class SelectOrgDialog extends BaseDialogFragment {
                     public void onFail(@NotNull SimpleCode code, @Nullable Exception e) {
                         ToastUtil.showToast("系统错误");
                         // The failure result carries no intent.
-                        dismissAllowingStateLoss(SELECT_ORG_FAIL);
+                        dismiss(SELECT_ORG_FAIL);
                     }
                 }).execAsync();
 

@@ -10,8 +10,4 @@ public class Response<T> {
     public T getContent() {
         return content;
     }
-
-    public long getSysTime() {
-        return sysTime;
-    }
 }

@@ -71,7 +71,7 @@ public class UserServiceImpl implements IUserService {
 
     @Override
     public String getWebToken() {
-        return com.talvovan.common.utils.SPUtils.getWebUserToken(mContext);
+        return SPUtils.getWebUserToken(mContext);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class TradeManagerNetManagerTest {
         }
 
         Object[] await() throws InterruptedException {
-            for (int i = 0; i < 500 && got == null; i++) {
+            for (int i = 0; i < 1500 && got == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }

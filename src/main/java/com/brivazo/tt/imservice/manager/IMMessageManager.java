@@ -9,7 +9,6 @@ import com.brivazo.tt.imservice.service.UploadFileService;
 import com.brivazo.tt.protobuf.IMBaseDefine;
 import com.brivazo.tt.protobuf.IMMessage;
 import com.brivazo.tt.protobuf.helper.Java2ProtoBuf;
-import com.brivazo.tt.utils.Logger;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.talvovan.common.beans.im.entity.AudioMessage;
@@ -35,8 +34,6 @@ import de.greenrobot.event.EventBus;
  * Sending (with server ack), receiving and history of messages.
  */
 public class IMMessageManager extends IMManager {
-
-    private static Logger logger = Logger.getLogger(IMMessageManager.class);
 
     public static final int HISTORY_PAGE_SIZE = 18;
 

@@ -102,17 +102,6 @@ public class IMSessionManager extends IMManager {
         EventBus.getDefault().post(SessionEvent.RECENT_SESSION_LIST_UPDATE);
     }
 
-    public void reqRemoveSession(SessionEntity session) {
-        IMBuddy.IMRemoveSessionReq req = IMBuddy.IMRemoveSessionReq.newBuilder()
-                .setUserId(IMLoginManager.instance().getLoginId())
-                .setSessionType(IMBaseDefine.SessionType.forNumber(session.getPeerType()))
-                .setSessionId(session.getPeerId())
-                .setServiceId(session.getServiceId())
-                .build();
-        IMSocketManager.instance().sendRequest(req, IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE,
-                IMBaseDefine.BuddyListCmdID.CID_BUDDY_LIST_REMOVE_SESSION_REQ_VALUE);
-    }
-
     public void onRepRemoveSession(IMBuddy.IMRemoveSessionRsp rsp) {
         if (rsp.getResultCode() != 0) {
             return;
@@ -128,10 +117,6 @@ public class IMSessionManager extends IMManager {
         List<SessionEntity> list = new ArrayList<>(sessionMap.values());
         Collections.sort(list, (a, b) -> Integer.compare(b.getUpdated(), a.getUpdated()));
         return list;
-    }
-
-    public SessionEntity findSession(String sessionKey) {
-        return sessionMap.get(sessionKey);
     }
 
     /** the peer of a session key, or null while its user info is unknown */

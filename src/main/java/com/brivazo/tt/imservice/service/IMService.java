@@ -11,7 +11,6 @@ import com.brivazo.tt.imservice.manager.IMLoginManager;
 import com.brivazo.tt.imservice.manager.IMManager;
 import com.brivazo.tt.imservice.manager.IMMessageManager;
 import com.brivazo.tt.imservice.manager.IMNotificationManager;
-import com.brivazo.tt.imservice.manager.IMOtherManager;
 import com.brivazo.tt.imservice.manager.IMRobotManager;
 import com.brivazo.tt.imservice.manager.IMSessionManager;
 import com.brivazo.tt.imservice.manager.IMSwitchServiceManager;
@@ -78,10 +77,6 @@ public class IMService extends Service {
 
     public IMSwitchServiceManager getSwitchServiceManager() {
         return IMSwitchServiceManager.instance();
-    }
-
-    public IMOtherManager getOtherManager() {
-        return IMOtherManager.instance();
     }
 
     public IMRobotManager geRoBotManager() {

@@ -8,7 +8,6 @@ import org.json.JSONObject;
  */
 public class Api_RESOURCECENTER_PageInfo {
 
-	public String traceId;
 	public int pageNo;
 	public int pageSize;
 
@@ -25,9 +24,6 @@ public class Api_RESOURCECENTER_PageInfo {
 			return null;
 		}
 		Api_RESOURCECENTER_PageInfo obj = new Api_RESOURCECENTER_PageInfo();
-		if (!json.isNull("traceId")) {
-			obj.traceId = json.optString("traceId", null);
-		}
 		obj.pageNo = json.optInt("pageNo");
 		obj.pageSize = json.optInt("pageSize");
 		return obj;
@@ -35,9 +31,6 @@ public class Api_RESOURCECENTER_PageInfo {
 
 	public JSONObject serialize() throws JSONException {
 		JSONObject json = new JSONObject();
-		if (this.traceId != null) {
-			json.put("traceId", this.traceId);
-		}
 		json.put("pageNo", this.pageNo);
 		json.put("pageSize", this.pageSize);
 		return json;

@@ -15,11 +15,6 @@ public final class ConvertUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
-    public static int px2dp(float pxValue) {
-        final float scale = Utils.getApp().getResources().getDisplayMetrics().density;
-        return (int) (pxValue / scale + 0.5f);
-    }
-
     /** A dimension resource in pixels. */
     public static int getDimensPx(int dimenRes) {
         return Utils.getApp().getResources().getDimensionPixelSize(dimenRes);

@@ -1,6 +1,5 @@
 package com.talvovan.home.main.buy;
 
-import android.util.Pair;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,24 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.talvovan.common.utils.CollectionUtils;
 import com.talvovan.common.utils.ToastUtil;
 import com.talvovan.home.R;
 import com.talvovan.home.adapter.HomeBuyOrderListAdapter;
-import com.talvovan.home.common.ReqType;
 import com.talvovan.home.databinding.FragmentHomeBuyBinding;
 import com.talvovan.home.interfaceMethod.BuyItemClickListener;
 import com.talvovan.home.interfaceMethod.ResponseCallback;
 import com.talvovan.home.main.AbsHomeIndexFragment;
-import com.talvovan.home.main.AbsHomeIndexModel;
-import com.talvovan.module_ui_common.view.state.PageState;
 import com.talvovan.network.resp.items.DeliveryTypes;
-import com.talvovan.network.resp.market.Api_MARKET_MkIntentionOrderDetailListResult;
 import com.talvovan.network.resp.market.Api_MARKET_MkIntentionOrderDetailResult;
 import com.talvovan.router.RouterPath;
 import com.talvovan.service.IUserService;
-
-import java.util.List;
 
 /**
  * 首页-求购（买家看到的采购需求列表，可加入购物车）
@@ -61,17 +53,6 @@ public class HomeBuyFragment extends AbsHomeIndexFragment<FragmentHomeBuyBinding
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.pageListDataOb.observe(this, this::onPageListData);
-        // orderByClick only posts the new sort; the list is requested again here.
-        viewModel.orderByOb.observe(this, orderBy -> {
-            if (orderBy != null && orderBy != AbsHomeIndexModel.ORDER_BY_INIT) {
-                viewModel.loadOrderListData(ReqType.PULL_TO_REFRESH);
-            }
-        });
-        // Sorting and filtering collapse the header so the sort bar stays at the top.
-        viewModel.sticky2Top.observe(this, sticky -> {
-            if (Boolean.TRUE.equals(sticky)) binding.appBar.setExpanded(false, true);
-        });
         viewModel.clearFocus.observe(this, clear -> {
             if (Boolean.TRUE.equals(clear)) binding.getRoot().clearFocus();
         });
@@ -92,35 +73,9 @@ public class HomeBuyFragment extends AbsHomeIndexFragment<FragmentHomeBuyBinding
         }
     }
 
-    private void onPageListData(Pair<ReqType, Api_MARKET_MkIntentionOrderDetailListResult> pair) {
-        ReqType reqType = pair.first;
-        Api_MARKET_MkIntentionOrderDetailListResult result = pair.second;
-        if (reqType != ReqType.LOAD_MORE) {
-            binding.refreshLayout.finishRefresh(result != null);
-        }
-        if (result == null) {
-            if (reqType == ReqType.LOAD_MORE) {
-                binding.refreshLayout.finishLoadMore(false);
-            } else {
-                viewModel.pageListStatus.postValue(PageState.ERROR);
-            }
-            return;
-        }
-        List<Api_MARKET_MkIntentionOrderDetailResult> rows = result.detailResults;
-        if (reqType == ReqType.LOAD_MORE) {
-            adapter.addNewData(rows);
-        } else {
-            if (filterMorePopupView != null) filterMorePopupView.refreshFilterCategoryData(result);
-            adapter.setNewData(rows);
-            // An empty first page shows the empty (error) state.
-            viewModel.pageListStatus.postValue(CollectionUtils.isEmpty(rows) ? PageState.ERROR : PageState.CONTENT);
-        }
-        if (CollectionUtils.isEmpty(rows) || adapter.getItemCount() >= result.totalCount) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData();
-        } else {
-            binding.refreshLayout.finishLoadMore();
-            binding.refreshLayout.setNoMoreData(false);
-        }
+    @Override
+    protected HomeBuyOrderListAdapter getListAdapter() {
+        return adapter;
     }
 
     @Override

@@ -20,9 +20,7 @@ import com.talvovan.home.common.ReqType;
 import com.talvovan.home.databinding.FragmentHomeSoldBinding;
 import com.talvovan.home.interfaceMethod.SoldItemClickListener;
 import com.talvovan.home.main.AbsHomeIndexFragment;
-import com.talvovan.home.main.AbsHomeIndexModel;
 import com.talvovan.home.main.edit.BatchQuoteOrderDialog;
-import com.talvovan.module_ui_common.view.state.PageState;
 import com.talvovan.network.resp.market.Api_MARKET_MkIntentionOrderDetailListResult;
 import com.talvovan.network.resp.market.Api_MARKET_MkIntentionOrderDetailResult;
 import com.talvovan.router.RouterPath;
@@ -71,17 +69,6 @@ public class HomeSoldFragment extends AbsHomeIndexFragment<FragmentHomeSoldBindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.pageListDataOb.observe(this, this::onPageListData);
-        // orderByClick only posts the new sort; the list is requested again here.
-        viewModel.orderByOb.observe(this, orderBy -> {
-            if (orderBy != null && orderBy != AbsHomeIndexModel.ORDER_BY_INIT) {
-                viewModel.loadOrderListData(ReqType.PULL_TO_REFRESH);
-            }
-        });
-        viewModel.sticky2Top.observe(this, sticky -> {
-            if (Boolean.TRUE.equals(sticky)) binding.appBar.setExpanded(false, true);
-        });
-
         //批量报价
         binding.idHomeSoldHead.btnBatchBidding.setOnClickListener(new OnLoginCheckCLickWrapperListener() {
             @Override
@@ -97,38 +84,19 @@ public class HomeSoldFragment extends AbsHomeIndexFragment<FragmentHomeSoldBindi
         highFrequencyRefresh();
     }
 
-    private void onPageListData(Pair<ReqType, Api_MARKET_MkIntentionOrderDetailListResult> pair) {
-        ReqType reqType = pair.first;
+    @Override
+    protected HomeSoldOrderListAdapter getListAdapter() {
+        return adapter;
+    }
+
+    @Override
+    protected void onPageListData(Pair<ReqType, Api_MARKET_MkIntentionOrderDetailListResult> pair) {
         Api_MARKET_MkIntentionOrderDetailListResult result = pair.second;
-        if (reqType != ReqType.LOAD_MORE) {
-            binding.refreshLayout.finishRefresh(result != null);
+        if (result != null) {
+            if (pair.first != ReqType.LOAD_MORE) rows.clear();
+            if (result.detailResults != null) rows.addAll(result.detailResults);
         }
-        if (result == null) {
-            if (reqType == ReqType.LOAD_MORE) {
-                binding.refreshLayout.finishLoadMore(false);
-            } else {
-                viewModel.pageListStatus.postValue(PageState.ERROR);
-            }
-            return;
-        }
-        List<Api_MARKET_MkIntentionOrderDetailResult> list = result.detailResults;
-        if (reqType == ReqType.LOAD_MORE) {
-            if (list != null) rows.addAll(list);
-            adapter.addNewData(list);
-        } else {
-            if (filterMorePopupView != null) filterMorePopupView.refreshFilterCategoryData(result);
-            rows.clear();
-            if (list != null) rows.addAll(list);
-            adapter.setNewData(list);
-            // An empty first page shows the empty (error) state.
-            viewModel.pageListStatus.postValue(CollectionUtils.isEmpty(list) ? PageState.ERROR : PageState.CONTENT);
-        }
-        if (CollectionUtils.isEmpty(list) || adapter.getItemCount() >= result.totalCount) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData();
-        } else {
-            binding.refreshLayout.finishLoadMore();
-            binding.refreshLayout.setNoMoreData(false);
-        }
+        super.onPageListData(pair);
     }
 
     @Override

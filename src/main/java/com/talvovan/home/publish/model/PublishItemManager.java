@@ -191,7 +191,8 @@ public class PublishItemManager {
     int requestcount = 0;
 
     /**
-     * 按识别任务 id 轮询识别结果（文本识别在 asyncIdentify 之后调用；拍照、Excel 识别由 PicSelectFragDlg 返回任务 id）
+     * Polls the recognition result for a task id. Text recognition calls it after asyncIdentify;
+     * photo and Excel recognition get the task id from PicSelectFragDlg.
      */
     public void reqRecognizeInfo(int type, String analyseTaskId, onRecognizeCallback onRecognizeCallback) {
         isback = false;

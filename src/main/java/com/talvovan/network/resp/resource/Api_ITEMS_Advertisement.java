@@ -28,10 +28,6 @@ public class Api_ITEMS_Advertisement implements Serializable {
         return operationCode;
     }
 
-    public void setOperationCode(String operationCode) {
-        this.operationCode = operationCode;
-    }
-
     public String getOperationContent() {
         return operationContent;
     }

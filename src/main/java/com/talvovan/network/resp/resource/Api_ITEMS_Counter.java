@@ -18,8 +18,4 @@ public class Api_ITEMS_Counter implements Serializable {
     public List<Api_ITEMS_CounterContent> getContents() {
         return contents;
     }
-
-    public void setContents(List<Api_ITEMS_CounterContent> contents) {
-        this.contents = contents;
-    }
 }

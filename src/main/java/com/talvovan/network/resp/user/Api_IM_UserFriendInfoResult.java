@@ -9,8 +9,4 @@ public class Api_IM_UserFriendInfoResult extends Api_IM_UserFriend {
     public String getGroupName() {
         return groupName;
     }
-
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
 }

@@ -14,15 +14,7 @@ public class Api_IM_UserFriendResult implements Serializable {
         return groupName;
     }
 
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
-
     public List<Api_IM_UserFriend> getUserFriend() {
         return userFriend;
-    }
-
-    public void setUserFriend(List<Api_IM_UserFriend> userFriend) {
-        this.userFriend = userFriend;
     }
 }

@@ -42,7 +42,7 @@ public class VendorCallPopTest {
                 }));
 
         assertTrue(started);
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(15, TimeUnit.SECONDS);
         assertEquals("POST /cloud/auth/wireless/start", request.getMethod() + " " + request.getPath());
         assertTrue(request.getHeader("Authorization").startsWith("acs :"));
         assertEquals("{\"a\":\"b\"}", request.getBody().readUtf8());

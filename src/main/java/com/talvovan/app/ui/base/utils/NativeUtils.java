@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.talvovan.common.BuildConfig;
 import com.talvovan.common.beans.net.model.NativeBean;
@@ -15,8 +16,6 @@ import com.talvovan.common.utils.ZGLog;
 import com.talvovan.router.SimpleRouter;
 import com.talvovan.router.types.MainActivityFromType;
 import com.talvovan.service.IUserService;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 原生跳转协议：zgapp / pangmaoapp:// 链接，content 参数携带 NativeBean 的 JSON

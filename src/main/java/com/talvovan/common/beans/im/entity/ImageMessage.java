@@ -113,15 +113,7 @@ public class ImageMessage extends MessageEntity {
         return thumbnailUrl;
     }
 
-    public void setThumbnailUrl(String thumbnailUrl) {
-        this.thumbnailUrl = thumbnailUrl;
-    }
-
     public int getLoadStatus() {
         return loadStatus;
-    }
-
-    public void setLoadStatus(int loadStatus) {
-        this.loadStatus = loadStatus;
     }
 }

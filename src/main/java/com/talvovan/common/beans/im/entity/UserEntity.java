@@ -18,10 +18,6 @@ public class UserEntity extends PeerEntity {
         this.gender = gender;
     }
 
-    public String getPinyinName() {
-        return pinyinName;
-    }
-
     public void setPinyinName(String pinyinName) {
         this.pinyinName = pinyinName;
     }
