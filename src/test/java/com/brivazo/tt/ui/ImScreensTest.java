@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,12 +22,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brivazo.tt.imservice.manager.IMContactManager;
 import com.brivazo.tt.imservice.manager.IMLoginManager;
 import com.brivazo.tt.imservice.manager.IMManager;
 import com.brivazo.tt.imservice.service.IMService;
 import com.brivazo.tt.protobuf.IMBaseDefine;
 import com.brivazo.tt.protobuf.IMLogin;
 import com.brivazo.tt.protobuf.IMMessage;
+import com.brivazo.tt.ui.activity.ChatAcitivity;
 import com.brivazo.tt.ui.activity.MessageActivity;
 import com.brivazo.tt.ui.widget.message.ConsultRenderView;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -162,6 +167,27 @@ public class ImScreensTest {
     }
 
     @Test
+    public void messageOutsideTheChatIsNotifiedByItsSenderAndTheTapOpensTheChat() throws Exception {
+        // the chat was open once (it asks for the peer's user info) and is closed
+        Robolectric.buildActivity(MessageActivity.class, new Intent(app, MessageActivity.class)
+                .putExtra("chat_session_key", "1-2002-0")).setup().pause().stop().destroy();
+        await(() -> IMContactManager.instance().findContact(2002) != null);
+        peer.sendText(1001, "有货吗");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> shadowOf(nm).size() == 1);
+        Notification notification = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("2002", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        notification.contentIntent.send();
+        Intent redirect = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatAcitivity.class.getName(), redirect.getComponent().getClassName());
+        Robolectric.buildActivity(ChatAcitivity.class, redirect).setup();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("1-2002-0", chat.getStringExtra("chat_session_key"));
+    }
+
+    @Test
     public void quickReplyIsPickedFromThePanelAndSent() throws Exception {
         // the panels take the keyboard's height, known once the keyboard has been up
         SPUtils.saveSoftInputHeight(app, 600);
@@ -208,6 +234,14 @@ public class ImScreensTest {
         assertEquals(1, chart.getData().getLineData().getDataSetCount());
         ViewGroup content = answer.findViewById(R.id.message_content);
         assertEquals("了解更多", ((TextView) content.getChildAt(content.getChildCount() - 1)).getText().toString());
+
+        // the messages tab shows the answer's text as the session's last message
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment list = SimpleRouter.getInstance().makeMessageListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        ListView sessions = list.getView().findViewById(R.id.lv_session);
+        await(() -> sessions.getCount() == 1 && sessions.getChildCount() == 1);
+        assertEquals("今日螺纹钢上涨", ((TextView) sessions.getChildAt(0).findViewById(R.id.tv_session_content)).getText().toString());
 
         // like is kept for the message; a related question is asked in the chat
         answer.findViewById(R.id.view_zan).performClick();

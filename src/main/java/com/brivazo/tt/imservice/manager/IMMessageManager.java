@@ -284,6 +284,19 @@ public class IMMessageManager extends IMManager {
                 return "[视频]";
             case 34:
                 return "[文件]";
+            case 36:
+                // the assistant's {type, data}: the answer, or a welcome's first greeting, as the chat shows them
+                try {
+                    JSONObject json = new JSONObject(content);
+                    JSONObject data = new JSONObject(json.optString("data"));
+                    if ("answer".equals(json.optString("type"))) {
+                        return data.optString("answer");
+                    } else if ("welcome".equals(json.optString("type"))) {
+                        return data.getJSONArray("greetingSentences").getString(0);
+                    }
+                } catch (Exception e) {
+                }
+                return content;
             default:
                 return imageUrlOf(content) != null ? "[图片]" : content;
         }

@@ -2,12 +2,16 @@ package com.brivazo.tt.imservice.manager;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
+import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
 import com.brivazo.tt.imservice.event.PriorityEvent;
+import com.brivazo.tt.ui.activity.ChatAcitivity;
 import com.talvovan.common.beans.im.entity.MessageEntity;
 import com.talvovan.common.beans.im.entity.UserEntity;
 
@@ -51,10 +55,14 @@ public class IMNotificationManager extends IMManager {
             nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "消息", NotificationManager.IMPORTANCE_DEFAULT));
         }
         UserEntity user = IMContactManager.instance().findContact(entity.getFromId());
+        // a tap opens ChatAcitivity, which forwards to the chat of chat_session_key
+        Intent intent = new Intent(getContext(), ChatAcitivity.class).putExtra("chat_session_key", entity.getSessionKey())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), CHANNEL_ID)
                 .setSmallIcon(getContext().getApplicationInfo().icon)
-                .setContentTitle(user != null ? user.getMainName() : String.valueOf(entity.getFromId()))
+                .setContentTitle(user != null && !TextUtils.isEmpty(user.getMainName()) ? user.getMainName() : String.valueOf(entity.getFromId()))
                 .setContentText(IMMessageManager.sessionDigest(entity.getMsgType(), entity.getContent()))
+                .setContentIntent(PendingIntent.getActivity(getContext(), (int) entity.getFromId(), intent, PendingIntent.FLAG_UPDATE_CURRENT))
                 .setAutoCancel(true);
         nm.notify(String.valueOf(entity.getSessionType()), (int) entity.getFromId(), builder.build());
     }
