@@ -1,4 +1,5 @@
-// Stand-in for the backend's form-POST API gateway (method name in form field _mt, reply {"stat":{...},"content":[...]}), on loopback.
+// Stand-in for the backend's form-POST API gateway (method name in form field _mt, reply {"stat":{...},"content":[...]}), on loopback,
+// and for the analytics log collector beside it (/logcollect/synLog, /logcollect/batchSynLog).
 package com.talvovan.stub.gateway;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,18 +16,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
- * Answers every POST (any path) from the data folder: the form field _mt names the method and
+ * Answers every POST (any path but the log collector's two) from the data folder: the form field _mt names the method and
  * &lt;dataDir&gt;/&lt;method&gt;.json holds the answer (device.register.json for device registration).
  * A file that is a whole reply (it starts with "stat") is sent as it is, so a data file can carry a
  * business error; any other file is sent as content[0] of a success reply. A method with no file gets
  * the gateway's error reply (stat.code -120, unknown method). Nothing is made up.
- * Run: java com.talvovan.stub.gateway.GatewayServer &lt;dataDir&gt; [port]   (127.0.0.1, port 18080 by
- * default, as in src/main/assets/env_release.properties)
+ * The log collector's paths take a JSON body (one event, a crash record, or a batch
+ * {"_aid",...,"data":[...]}), keep it as one line "&lt;path&gt; &lt;body&gt;" appended to the log file and
+ * answer {"resultCode":"1000"}, the collector's success.
+ * Run: java com.talvovan.stub.gateway.GatewayServer &lt;dataDir&gt; [port [logFile]]   (127.0.0.1, port
+ * 18080 by default, as in src/main/assets/env_release.properties; logFile logcollect.txt)
  */
 public class GatewayServer {
 
@@ -35,19 +40,21 @@ public class GatewayServer {
     private static final Pattern WHOLE_REPLY = Pattern.compile("^\\s*\\{\\s*\"stat\"\\s*:");
 
     private final Path dataDir;
+    private final Path logFile;
     private HttpServer server;
 
-    public GatewayServer(Path dataDir) {
+    public GatewayServer(Path dataDir, Path logFile) {
         this.dataDir = dataDir;
+        this.logFile = logFile;
     }
 
     public static void main(String[] args) throws IOException {
         if (args.length < 1) {
-            System.err.println("usage: GatewayServer <dataDir> [port]");
+            System.err.println("usage: GatewayServer <dataDir> [port [logFile]]");
             System.exit(2);
         }
         int port = args.length > 1 ? Integer.parseInt(args[1]) : 18080;
-        GatewayServer gateway = new GatewayServer(Paths.get(args[0]));
+        GatewayServer gateway = new GatewayServer(Paths.get(args[0]), Paths.get(args.length > 2 ? args[2] : "logcollect.txt"));
         gateway.start(port);
         System.out.println("gateway stand-in on 127.0.0.1:" + gateway.getPort() + " serving " + args[0]);
     }
@@ -55,6 +62,8 @@ public class GatewayServer {
     public void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/logcollect/synLog", this::collect);
+        server.createContext("/logcollect/batchSynLog", this::collect);
         server.start();
     }
 
@@ -75,6 +84,22 @@ public class GatewayServer {
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(body);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void collect(HttpExchange exchange) throws IOException {
+        try {
+            String body = readAll(exchange.getRequestBody()).replace("\n", " ").trim();
+            Files.write(logFile, (exchange.getRequestURI().getPath() + " " + body + "\n").getBytes(StandardCharsets.UTF_8),
+                    StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+            byte[] reply = "{\"resultCode\":\"1000\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(reply);
             }
         } finally {
             exchange.close();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +15,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvovan.common.beans.net.model.param.WebParams;
 import com.talvovan.network.manager.AccountManager;
 import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.req.market.BuySoldEnumMode;
 import com.talvovan.network.utils.NetworkUtilsKt;
+import com.talvovan.router.RouterPath;
 import com.talvovan.router.SimpleRouter;
 
 import org.junit.After;
@@ -40,7 +47,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The buy tab (MainActivity's tab 0) against a mock gateway: rows load, a sort click asks again
- * with the sort, and adding a one-delivery-type row puts it into the cart.
+ * with the sort, and adding a one-delivery-type row puts it into the cart. On the sell tab (tab 1)
+ * a row's quote and the batch quote open the quote page with the picked ids.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBuyTabTest {
@@ -153,5 +161,34 @@ public class HomeBuyTabTest {
         assertTrue(add.contains("\"outId\":101") && add.contains("\"cartBusinessType\":10"));
         await(() -> "1".contentEquals(((android.widget.TextView) host.findViewById(R.id.tv_shipping_car)).getText()));
         assertEquals(View.VISIBLE, host.findViewById(R.id.layout_cart_container).getVisibility());
+    }
+
+    @Test
+    public void sellTabQuoteAndBatchQuoteOpenTheQuotePageWithTheIds() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("zg_account", Context.MODE_PRIVATE).edit().putString("userToken", "t").putLong("userId", 1).commit();
+        AccountManager.Companion.getAccountManager().init();
+        // The web page's route: no class serves it, a plain activity here.
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(RouterPath.ACTIVITY_WEB_VIEW,
+                RouteMeta.build(RouteType.ACTIVITY, Activity.class, RouterPath.ACTIVITY_WEB_VIEW, "web", null, -1, Integer.MIN_VALUE)));
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment tab = SimpleRouter.getInstance().tabsNewHomeSoldFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> rows(host).getAdapter() != null && rows(host).getAdapter().getItemCount() == 2);
+        firstRow(host).findViewById(R.id.btn_action_buy).performClick();
+        assertTrue(openedUrl().endsWith("/URL_SELL_QUOTE/101"));
+
+        host.findViewById(R.id.btn_batch_bidding).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View batch = tab.getChildFragmentManager().getFragments().get(0).getView();
+        batch.findViewById(R.id.cb_check_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        batch.findViewById(R.id.btn_action_batch_quote).performClick();
+        assertTrue(openedUrl().endsWith("/URL_SELL_QUOTE/101,102"));
+    }
+
+    private static String openedUrl() {
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return ((WebParams) web.getSerializableExtra("webParams")).getUrl();
     }
 }

@@ -43,8 +43,8 @@ import java.util.List;
  * The start: boots the real Application and the launcher activity (or -Dstart.route /
  * -Dstart.activity, with -Dstart.extras=k=v,k=v) under Robolectric, with the gateway stand-in
  * serving -Dstart.data (default start/data) and the IM stand-in, and writes screen.png and views.txt into -Dstart.out
- * (default target/start). As a test: the program starts through its Application and shows its
- * first screen.
+ * (default target/start), where the log collector's stand-in also keeps what it gets (logcollect.txt).
+ * As a test: the program starts through its Application and shows its first screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +56,10 @@ public class AppStartTest {
     /** On the ports that the shipped settings and the data folder's IM login answer name. */
     @BeforeClass
     public static void startServers() throws Exception {
-        gateway = new GatewayServer(Paths.get(System.getProperty("start.data", "start/data")));
+        File log = new File(System.getProperty("start.out", "target/start"), "logcollect.txt");
+        log.getParentFile().mkdirs();
+        log.delete();
+        gateway = new GatewayServer(Paths.get(System.getProperty("start.data", "start/data")), log.toPath());
         gateway.start(18080);
         im = new ImServer(8000).start();
     }

@@ -17,9 +17,14 @@ public class DateUtils {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
     }
 
-    /** "yyyy-MM-dd HH:mm:ss" (spaces around the parts are allowed) to milliseconds; 0 if unreadable. */
+    /**
+     * "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd HH:mm" (spaces around the parts are allowed) to
+     * milliseconds; 0 if unreadable.
+     */
     public static long dateToStamp(String date) {
-        return convert2long(date == null ? null : date.trim().replaceAll("\\s+", " "), DEFAULT_PATTERN);
+        String text = date == null ? null : date.trim().replaceAll("\\s+", " ");
+        long stamp = convert2long(text, DEFAULT_PATTERN);
+        return stamp != 0L ? stamp : convert2long(text, "yyyy-MM-dd HH:mm");
     }
 
     public static long convert2long(String date, String pattern) {

@@ -9,8 +9,8 @@ import com.talvovan.common.config.Config;
 
 /**
  * 本地存储. getInstance() reads and writes the default file; the static getters keep the user,
- * location and H5 address values the app saves. H5 addresses are saved under their URL_* key in
- * the h5_url file; a key never saved gives the environment's webUrl with the key as its path.
+ * location values the app saves. An H5 address is the environment's webUrl with its URL_* key as
+ * the path; getH5UrlWithFormatValue adds a /%s part to it for each value.
  */
 public class SPUtils {
     public static final String TYPE_DEFAULT = "sp_default";
@@ -116,9 +116,12 @@ public class SPUtils {
         return webUrl + (webUrl.endsWith("/") ? "" : "/") + key;
     }
 
-    /** The address saved under key, with its %s placeholders filled from values. */
+    /** The address of key with a /%s part per value, filled from values: webUrl/KEY/101,102. */
     public static String getH5UrlWithFormatValue(String key, Object... values) {
         String url = getH5UrlString(com.talvovan.common.utilcode.util.Utils.getApp(), key);
+        for (int i = 0; i < values.length; i++) {
+            url += "/%s";
+        }
         try {
             return String.format(url, values);
         } catch (java.util.IllegalFormatException e) {

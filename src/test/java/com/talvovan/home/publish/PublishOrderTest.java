@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -11,23 +12,30 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvovan.common.base.BaseDialogFragment;
+import com.talvovan.common.beans.net.model.param.WebParams;
 import com.talvovan.home.publish.activity.BuyPublishActivity;
 import com.talvovan.home.publish.activity.PublishSuccessActivity;
+import com.talvovan.home.publish.view.TextEditView;
+import com.talvovan.router.RouterPath;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Publishing a buy order (route /publish/order): pasted text is recognised into a row, the
  * 30-minute deadline preset and transfer delivery are chosen, and the save opens the success
- * screen. A photo recognition polls the task id the picker hands back.
+ * screen, whose 查看详情 opens the order's web page with its id. A deadline picked in the dialog is
+ * the one saved. A photo recognition polls the task id the picker hands back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishOrderTest extends PublishGateway {
@@ -42,8 +50,8 @@ public class PublishOrderTest extends PublishGateway {
         return Robolectric.buildActivity(BuyPublishActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void recognisedTextIsPublishedAndOpensTheSuccessScreen() throws Exception {
+    /** The publish screen with pasted text recognised into a row and transfer delivery chosen. */
+    private BuyPublishActivity publishWithARow() throws Exception {
         answers.put("market.service.asyncIdentify", "{\"analyseTaskId\":\"task-7\"}");
         answers.put("market.service.asyncIdentifyInformation", "{\"status\":1,\"itemVOList\":[" + ROW + "]}");
         answers.put("market.service.saveMkIntentionOrder", "{\"success\":true,\"mkIntentionOrderId\":88}");
@@ -54,6 +62,12 @@ public class PublishOrderTest extends PublishGateway {
         await(() -> ((com.talvovan.home.publish.adapter.GoodsAdapter) rows.getAdapter()).getData().get(0).categoryId == 5);
         assertTrue(request("market.service.asyncIdentifyInformation").contains("task-7"));
         ((RadioButton) page.findViewById(R.id.middle_content)).setChecked(true);
+        return page;
+    }
+
+    @Test
+    public void recognisedTextIsPublishedAndOpensTheSuccessScreen() throws Exception {
+        BuyPublishActivity page = publishWithARow();
         long before = System.currentTimeMillis();
         page.findViewById(R.id.deadline1).performClick();
         page.findViewById(R.id.publish_button).performClick();
@@ -69,6 +83,24 @@ public class PublishOrderTest extends PublishGateway {
             Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && PublishSuccessActivity.class.getName().equals(next.getComponent().getClassName());
         });
+        // 查看详情 opens the order's web page (a route no class serves: a plain activity here).
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(RouterPath.ACTIVITY_WEB_VIEW,
+                RouteMeta.build(RouteType.ACTIVITY, Activity.class, RouterPath.ACTIVITY_WEB_VIEW, "web", null, -1, Integer.MIN_VALUE)));
+        Robolectric.buildActivity(PublishSuccessActivity.class, started()).setup().get().findViewById(R.id.go_detail).performClick();
+        assertTrue(((WebParams) started().getSerializableExtra("webParams")).getUrl().endsWith("/URL_PURCHASE_ORDER_MY_DETAIL/88"));
+    }
+
+    @Test
+    public void deadlinePickedInTheDialogIsTheOneSaved() throws Exception {
+        BuyPublishActivity page = publishWithARow();
+        TextEditView deadline = page.findViewById(R.id.deadline);
+        deadline.findViewById(R.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog(page, "ExpiredPickDialog").findViewById(R.id.tv_confirm).performClick();
+        page.findViewById(R.id.publish_button).performClick();
+        await(() -> request("market.service.saveMkIntentionOrder") != null);
+        long picked = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(deadline.getContent()).getTime();
+        assertTrue(request("market.service.saveMkIntentionOrder").contains("\"expirationTime\":" + picked));
     }
 
     @Test
