@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -40,7 +41,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The buy tab (MainActivity's tab 0) against a mock gateway: rows load, a sort click asks again
- * with the sort, and adding a one-delivery-type row puts it into the cart.
+ * with the sort, adding a one-delivery-type row puts it into the cart, and the purchasing line
+ * shows its count beside the number of sellers told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBuyTabTest {
@@ -85,6 +87,8 @@ public class HomeBuyTabTest {
             content = "{\"totalCount\":2,\"detailResults\":[" + String.format(ROW, 101) + "," + String.format(ROW, 102) + "]}";
         } else if (body.contains("_mt=cart.service.batchAddToCart")) {
             content = "{\"cartVOList\":[{\"itemId\":\"11\",\"cartId\":\"55\"}]}";
+        } else if (body.contains("_mt=market.service.queryMkOrderStatisticsOfHomePage")) {
+            content = "{\"inProgressQuantity\":2,\"noticeQuantity\":12,\"detailToBeConfirmedQuantity\":5}";
         } else if (body.contains("_mt=cart.service.queryCartListEncrypted")) {
             content = "{\"marketMerchantDeliveryCount\":\"1\",\"marketSelfPickUpExpressCount\":\"0\",\"marketTransferCount\":\"0\"}";
         }
@@ -153,5 +157,19 @@ public class HomeBuyTabTest {
         assertTrue(add.contains("\"outId\":101") && add.contains("\"cartBusinessType\":10"));
         await(() -> "1".contentEquals(((android.widget.TextView) host.findViewById(R.id.tv_shipping_car)).getText()));
         assertEquals(View.VISIBLE, host.findViewById(R.id.layout_cart_container).getVisibility());
+    }
+
+    @Test
+    public void purchasingCountLeavesRoomForTheSellersTold() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("zg_account", Context.MODE_PRIVATE).edit().putString("userToken", "t").putLong("userId", 1).commit();
+        AccountManager.Companion.getAccountManager().init();
+        Host host = openBuyTab();
+        ArrayList<View> found = new ArrayList<>();
+        await(() -> {
+            host.getWindow().getDecorView().findViewsWithText(found, "已通知12个卖家", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).isShown();
+        });
+        assertTrue(found.get(0).getWidth() > 0);
     }
 }

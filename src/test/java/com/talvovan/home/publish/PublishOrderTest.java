@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -27,7 +28,8 @@ import java.util.regex.Pattern;
 /**
  * Publishing a buy order (route /publish/order): pasted text is recognised into a row, the
  * 30-minute deadline preset and transfer delivery are chosen, and the save opens the success
- * screen. A photo recognition polls the task id the picker hands back.
+ * screen. A photo recognition polls the task id the picker hands back. A goods row expands into
+ * its fields inside the form's scroll view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishOrderTest extends PublishGateway {
@@ -82,5 +84,16 @@ public class PublishOrderTest extends PublishGateway {
         await(() -> request("market.service.asyncIdentifyInformation") != null);
         String poll = request("market.service.asyncIdentifyInformation");
         assertTrue(poll, poll.contains("task-9") && poll.contains("\"type\":2"));
+    }
+
+    @Test
+    public void goodsRowExpandsIntoItsFields() throws Exception {
+        BuyPublishActivity page = openPublish();
+        View row = row(page.findViewById(R.id.goods_list), 0);
+        row.findViewById(R.id.expand).performClick();
+        // The expand scrolls the form's NestedScrollView, the list's grandparent, once laid out.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.expand_layout).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.close_layout).getVisibility());
     }
 }
