@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -47,8 +48,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The buy tab (MainActivity's tab 0) against a mock gateway: rows load, a sort click asks again
- * with the sort, and adding a one-delivery-type row puts it into the cart. On the sell tab (tab 1)
- * a row's quote and the batch quote open the quote page with the picked ids.
+ * with the sort, adding a one-delivery-type row puts it into the cart, and the purchasing line
+ * shows its count beside the number of sellers told. On the sell tab (tab 1) a row's quote and the
+ * batch quote open the quote page with the picked ids.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBuyTabTest {
@@ -93,6 +95,8 @@ public class HomeBuyTabTest {
             content = "{\"totalCount\":2,\"detailResults\":[" + String.format(ROW, 101) + "," + String.format(ROW, 102) + "]}";
         } else if (body.contains("_mt=cart.service.batchAddToCart")) {
             content = "{\"cartVOList\":[{\"itemId\":\"11\",\"cartId\":\"55\"}]}";
+        } else if (body.contains("_mt=market.service.queryMkOrderStatisticsOfHomePage")) {
+            content = "{\"inProgressQuantity\":2,\"noticeQuantity\":12,\"detailToBeConfirmedQuantity\":5}";
         } else if (body.contains("_mt=cart.service.queryCartListEncrypted")) {
             content = "{\"marketMerchantDeliveryCount\":\"1\",\"marketSelfPickUpExpressCount\":\"0\",\"marketTransferCount\":\"0\"}";
         }
@@ -190,5 +194,19 @@ public class HomeBuyTabTest {
     private static String openedUrl() {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return ((WebParams) web.getSerializableExtra("webParams")).getUrl();
+    }
+
+    @Test
+    public void purchasingCountLeavesRoomForTheSellersTold() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("zg_account", Context.MODE_PRIVATE).edit().putString("userToken", "t").putLong("userId", 1).commit();
+        AccountManager.Companion.getAccountManager().init();
+        Host host = openBuyTab();
+        ArrayList<View> found = new ArrayList<>();
+        await(() -> {
+            host.getWindow().getDecorView().findViewsWithText(found, "已通知12个卖家", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).isShown();
+        });
+        assertTrue(found.get(0).getWidth() > 0);
     }
 }
