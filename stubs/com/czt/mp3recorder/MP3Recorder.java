@@ -1,12 +1,23 @@
-// Stand-in for the MP3 recorder SDK (com.czt.mp3recorder, microphone + native LAME encoder, not served): a plain device stand-in that times the recording and writes an empty file.
+// Stand-in for the MP3 recorder SDK (com.czt.mp3recorder, microphone + native LAME encoder, not served): a plain device stand-in that times the recording and writes it as silent MP3 frames.
 package com.czt.mp3recorder;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class MP3Recorder {
     /** How often recording(volume, duration) is reported, in ms. */
     private static final int REPORT_INTERVAL = 100;
+    /** One MPEG-1 Layer III frame, 32 kbps, 44.1 kHz, mono, all-zero side info: 1152 samples of silence. */
+    private static final byte[] SILENT_FRAME = new byte[104];
+
+    static {
+        SILENT_FRAME[0] = (byte) 0xFF;
+        SILENT_FRAME[1] = (byte) 0xFB;
+        SILENT_FRAME[2] = (byte) 0x10;
+        SILENT_FRAME[3] = (byte) 0xC0;
+    }
+
     private final File mRecordFile;
     private MP3RecordStatusListener mStatusListener;
     private volatile boolean mIsRecording;
@@ -56,6 +67,14 @@ public class MP3Recorder {
         }
         mIsRecording = false;
         mStopTime = System.currentTimeMillis();
+        // No microphone: the encoder gets silence for the time recorded.
+        try (FileOutputStream out = new FileOutputStream(mRecordFile)) {
+            for (long frames = (mStopTime - mStartTime) * 44100 / 1152 / 1000; frames > 0; frames--) {
+                out.write(SILENT_FRAME);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (mStatusListener != null) {
             mStatusListener.stopRecord(getRecordTime());
         }

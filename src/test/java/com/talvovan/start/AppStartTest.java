@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.stub.gateway.GatewayServer;
 import com.talvovan.stub.im.ImServer;
+import com.talvovan.stub.oss.OssServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,7 +43,7 @@ import java.util.List;
 /**
  * The start: boots the real Application and the launcher activity (or -Dstart.route /
  * -Dstart.activity, with -Dstart.extras=k=v,k=v) under Robolectric, with the gateway stand-in
- * serving -Dstart.data (default start/data) and the IM stand-in, and writes screen.png and views.txt into -Dstart.out
+ * serving -Dstart.data (default start/data), the IM stand-in and the OSS stand-in, and writes screen.png and views.txt into -Dstart.out
  * (default target/start). As a test: the program starts through its Application and shows its
  * first screen.
  */
@@ -52,6 +53,7 @@ import java.util.List;
 public class AppStartTest {
     private static GatewayServer gateway;
     private static ImServer im;
+    private static OssServer oss;
 
     /** On the ports that the shipped settings and the data folder's IM login answer name. */
     @BeforeClass
@@ -59,12 +61,14 @@ public class AppStartTest {
         gateway = new GatewayServer(Paths.get(System.getProperty("start.data", "start/data")));
         gateway.start(18080);
         im = new ImServer(8000).start();
+        oss = new OssServer(18081).start();
     }
 
     @AfterClass
     public static void stopServers() {
         gateway.stop();
         im.stop();
+        oss.stop();
     }
 
     @Test

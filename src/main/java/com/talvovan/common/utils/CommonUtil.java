@@ -89,11 +89,12 @@ public class CommonUtil {
     public static String getAudioSavePath(long loginId) {
         String path = ZGDirConstants.DIR_AUDIOS + loginId + File.separator;
         ZGFileUtils.mkdirs(path);
-        return path;
+        return path + System.currentTimeMillis() + ".spx";
     }
 
+    /** The same, relative to ZGDirConstants.DIR_AUDIOS (downloads name their file under it). */
     public static String getAudioSaveName(long loginId) {
-        return getAudioSavePath(loginId) + System.currentTimeMillis() + ".spx";
+        return getAudioSavePath(loginId).substring(ZGDirConstants.DIR_AUDIOS.length());
     }
 
     /** The audio bubble grows with the clip length: 65dp plus 5dp a second, at most 200dp. */

@@ -1,14 +1,17 @@
 package com.brivazo.tt.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -26,10 +29,13 @@ import com.brivazo.tt.protobuf.IMBaseDefine;
 import com.brivazo.tt.protobuf.IMLogin;
 import com.brivazo.tt.protobuf.IMMessage;
 import com.brivazo.tt.ui.activity.MessageActivity;
+import com.brivazo.tt.ui.helper.AudioPlayerHandler;
 import com.brivazo.tt.ui.widget.message.ConsultRenderView;
+import com.elririx.filepicker.filter.entity.MediaFile;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.talvovan.app.R;
 import com.talvovan.app.ui.base.utils.NativeUtils;
 import com.talvovan.common.base.SimpleBaseApplication;
@@ -41,6 +47,7 @@ import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.utils.NetworkUtilsKt;
 import com.talvovan.router.SimpleRouter;
 import com.talvovan.stub.im.ImServer;
+import com.talvovan.stub.oss.OssServer;
 import com.talvovan.testing.ShadowDexFile;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -48,6 +55,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,17 +64,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /**
  * The chat screen as the user reaches it, with the app's IM engine (user 1001) and a second client
- * (user 2002) on the IM stand-in, and the gateway played by mockwebserver.
+ * (user 2002) on the IM stand-in, the gateway played by mockwebserver and the OSS stand-in keeping
+ * uploads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ImScreensTest.App.class, shadows = ShadowDexFile.class)
@@ -80,6 +97,7 @@ public class ImScreensTest {
     }
 
     private ImServer server;
+    private OssServer oss;
     /** one for the class: the network layer keeps the first gateway address it is given */
     private static MockWebServer gateway;
     private Peer peer;
@@ -99,6 +117,7 @@ public class ImScreensTest {
                     String form = request.getBody().readUtf8();
                     String content = form.contains("_mt=im.getQuickReplyRecords")
                             ? "{\"userRecordlimit\":20,\"userRecordcount\":1,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2}]}"
+                            : form.contains("_mt=filegw.getStsAuth") ? "{\"accessKeyId\":\"STS.k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}"
                             : "{}";
                     return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
                 }
@@ -110,7 +129,11 @@ public class ImScreensTest {
         instance.setAccessible(true);
         env.setAccessible(true);
         instance.set(null, app);
-        env.set(app, new SimpleEnvironment("official", new com.talvovan.common.config.Config("env_release.properties")));
+        oss = new OssServer(0).start();
+        com.talvovan.common.config.Config config = new com.talvovan.common.config.Config("env_release.properties");
+        config.setImUploadUrl("http://127.0.0.1:" + oss.getPort());
+        config.setImDownLoadUrl("http://127.0.0.1:" + oss.getPort() + "/filegw-im/");
+        env.set(app, new SimpleEnvironment("official", config));
         NetworkUtilsKt.setApiUrl(gateway.url("/m.api").toString());
         // a device registered on an earlier run
         DeviceManager.Companion.getDeviceManager().saveDeviceInfoFromNet("c", "d", false);
@@ -129,6 +152,7 @@ public class ImScreensTest {
         IMLoginManager.instance().logOut();
         peer.socket.close();
         server.stop();
+        oss.stop();
     }
 
     @Test
@@ -219,6 +243,52 @@ public class ImScreensTest {
         assertEquals("明天会涨吗", peer.receiveText());
     }
 
+    @Test
+    public void pickedImageIsUploadedAndReachesThePeer() throws Exception {
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
+                new Intent(app, MessageActivity.class).putExtra("chat_session_key", "1-2002-0")).setup().get();
+        File image = new File(app.getFilesDir(), "steel.png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        chat.findViewById(R.id.view_send_image).performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickMedia",
+                new ArrayList<>(Collections.singletonList(new MediaFile(image.getPath(), image.length(), 0, 1, 1, null)))));
+        ListView rows = chat.findViewById(R.id.message_list).findViewById(android.R.id.list);
+        await(() -> ((MessageEntity) rows.getAdapter().getItem(1)).getStatus() == 3);
+        String url = new JSONObject(peer.receiveText()).getString("imageUrl");
+        assertArrayEquals(Files.readAllBytes(image.toPath()), get(url));
+    }
+
+    @Test
+    public void heldVoiceIsUploadedReachesThePeerAndPlays() throws Exception {
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
+                new Intent(app, MessageActivity.class).putExtra("chat_session_key", "1-2002-0")).setup().get();
+        View button = chat.findViewById(R.id.record_voice_btn);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Thread.sleep(1200);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        ListView rows = chat.findViewById(R.id.message_list).findViewById(android.R.id.list);
+        await(() -> rows.getAdapter().getCount() == 2 && ((MessageEntity) rows.getAdapter().getItem(1)).getStatus() == 3);
+        IMMessage.IMMsgData voice = peer.receive();
+        assertEquals(2, voice.getMsgType());
+        byte[] recorded = get(new JSONObject(voice.getMsgData().toStringUtf8()).getString("url"));
+
+        // sent back by the peer, it is downloaded from the store and played (the device's provider, disk and decoder)
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        ShadowStatFs.registerStats("/", 1000, 500, 500);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        peer.send(1001, 2, voice.getMsgData().toStringUtf8());
+        await(() -> rows.getAdapter().getCount() == 3);
+        rows.getAdapter().getView(2, null, rows).findViewById(R.id.message_layout).performClick();
+        await(() -> AudioPlayerHandler.getInstance().isPlaying());
+        assertArrayEquals(recorded, Files.readAllBytes(new File(AudioPlayerHandler.getInstance().getmCurrentPlayPath()).toPath()));
+    }
+
+    private static byte[] get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     private static String text(ListView rows, int position) {
         View row = rows.getAdapter().getView(position, null, rows);
         return ((TextView) row.findViewById(R.id.message_content)).getText().toString();
@@ -264,10 +334,14 @@ public class ImScreensTest {
             expect(IMBaseDefine.MessageCmdID.CID_MSG_DATA_ACK_VALUE);
         }
 
-        /** the next text relayed to this client, the main looper running meanwhile */
         String receiveText() throws Exception {
+            return receive().getMsgData().toStringUtf8();
+        }
+
+        /** the next message relayed to this client, the main looper running meanwhile */
+        IMMessage.IMMsgData receive() throws Exception {
             shadowOf(Looper.getMainLooper()).idle();
-            return IMMessage.IMMsgData.parseFrom(expect(IMBaseDefine.MessageCmdID.CID_MSG_DATA_VALUE)).getMsgData().toStringUtf8();
+            return IMMessage.IMMsgData.parseFrom(expect(IMBaseDefine.MessageCmdID.CID_MSG_DATA_VALUE));
         }
 
         void send(int cid, MessageLite body) throws Exception {

@@ -25,11 +25,6 @@ import java.util.UUID;
 public class OssUploadFileManager {
     private static String TAG = "OssUploadFileManager";
 
-    /**
-     * endpoint为地域节点
-     */
-    private static String ENDPOINT = "oss-cn-shanghai.aliyuncs.com";
-
     private static String BUCKET_NAME = "filegw-im";
 
     public interface UploadListener {
@@ -72,7 +67,8 @@ public class OssUploadFileManager {
                     OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(ossData.accessKeyId,
                             ossData.accessKeySecret, ossData.securityToken);
 
-                    OSS oss = new OSSClient(SimpleBaseApplication.getInstance().getApplicationContext(), ENDPOINT, credentialProvider);
+                    OSS oss = new OSSClient(SimpleBaseApplication.getInstance().getApplicationContext(),
+                            SimpleBaseApplication.getInstance().getSimpleEnvironment().getConfig().getImUploadUrl(), credentialProvider);
                     PutObjectRequest put = new PutObjectRequest(BUCKET_NAME, finalFileName, filePath);
 
                     put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
