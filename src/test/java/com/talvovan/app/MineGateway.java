@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.talvovan.network.manager.AccountManager;
 import com.talvovan.network.manager.DeviceManager;
@@ -13,6 +16,7 @@ import com.talvovan.network.utils.NetworkUtilsKt;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -70,6 +74,18 @@ public class MineGateway {
     public void close() throws Exception {
         AccountManager.Companion.getAccountManager().logout();
         server.shutdown();
+    }
+
+    /** A finger drag from the lower part of the view 1600 px upwards, released at the end. */
+    public static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        int x = view.getWidth() / 2, y = view.getHeight() - 100;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 40; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 656, MotionEvent.ACTION_UP, x, y - 1600, 0));
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {

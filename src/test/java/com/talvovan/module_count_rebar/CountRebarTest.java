@@ -18,11 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elririx.filepicker.activity.ImagePickActivity;
 import com.elririx.filepicker.filter.entity.ImageFile;
+import com.talvovan.app.MineGateway;
 import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.module_count_rebar.api.resp.Api_RESOURCECENTER_SmartReberResult;
 import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.utils.NetworkUtilsKt;
+import com.talvovan.module_ui_common.view.ZGLoadMoreFooter;
+import com.talvovan.module_ui_common.view.ZgLoadingHeader;
 import com.talvovan.router.SimpleRouter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +50,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Rebar counting against a mock gateway and upload server: a count from a picked picture, and the history. */
+/** Rebar counting against a mock gateway and upload server: a count from a picked picture, and the history with its second page. */
 @RunWith(RobolectricTestRunner.class)
 public class CountRebarTest {
 
@@ -71,6 +75,9 @@ public class CountRebarTest {
                 String content = "{}";
                 if (form.contains("_mt=resourcecenter.addData")) {
                     content = "{\"resultCode\":0,\"data\":{\"id\":9,\"dealImg\":\"rebar/deal-1.jpg\",\"rebarCount\":56}}";
+                } else if (form.contains("_mt=resourcecenter.reberList") && form.contains("\"pageNo\":2")) {
+                    content = "{\"resultCode\":0,\"totalPage\":2,\"dataList\":["
+                            + "{\"id\":3,\"dealImg\":\"d3.jpg\",\"rebarCount\":8,\"rebarType\":1,\"gmtCreated\":\"2026-12-13 08:00\",\"gmtCreatedStamp\":\"2026-12-13 08:00:00\"}]}";
                 } else if (form.contains("_mt=resourcecenter.reberList")) {
                     content = "{\"resultCode\":0,\"totalPage\":2,\"dataList\":["
                             + "{\"id\":1,\"dealImg\":\"d1.jpg\",\"rebarCount\":12,\"rebarType\":1,\"gmtCreated\":\"2026-12-14 09:00\",\"gmtCreatedStamp\":\"2026-12-14 09:00:00\"},"
@@ -169,5 +176,18 @@ public class CountRebarTest {
         assertEquals("1/1", ((TextView) gallery.findViewById(R.id.tv_rebar_index)).getText().toString());
         assertEquals("图片上共30根钢管", ((TextView) gallery.findViewById(R.id.tv_rebar_num)).getText().toString());
         assertEquals("上海", ((TextView) gallery.findViewById(R.id.tv_rebar_address)).getText().toString());
+    }
+
+    @Test
+    public void pullingUpTheHistoryLoadsPageTwoUnderTheLoadMoreFooter() throws Exception {
+        RebarHistoryActivity history = open(RebarHistoryActivity.class, () -> SimpleRouter.getInstance().startRebarHistory());
+        RecyclerView days = history.findViewById(R.id.recyclerview);
+        SmartRefreshLayout refresh = history.findViewById(R.id.refreshLayout);
+        await(() -> days.getAdapter().getItemCount() == 2);
+
+        MineGateway.pullUp(refresh);
+        await(() -> days.getAdapter().getItemCount() == 3);
+        assertTrue(forms.stream().anyMatch(f -> f.contains("_mt=resourcecenter.reberList") && f.contains("\"pageNo\":2")));
+        assertTrue(refresh.getRefreshFooter() instanceof ZGLoadMoreFooter && refresh.getRefreshHeader() instanceof ZgLoadingHeader);
     }
 }

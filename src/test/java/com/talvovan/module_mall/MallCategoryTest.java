@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -61,12 +63,11 @@ public class MallCategoryTest {
                 bodies.add(body);
                 String content = "{}";
                 if (body.contains("_mt=resourcecenter.getShopPageList")) {
-                    StringBuilder children = new StringBuilder();
-                    for (int i = 1; i <= 6; i++) {
-                        children.append(i > 1 ? "," : "").append(String.format(CHILD, i, i, i == 2 ? 1 : 0, i == 2 ? "http://127.0.0.1/s" : ""));
-                    }
                     content = "{\"pageNodeList\":[{\"pageCode\":\"_JF_A\",\"pageName\":\"钢材\",\"hasChildren\":1,"
-                            + "\"selected\":false,\"color\":\"#333333\",\"children\":[" + children + "]}]}";
+                            + "\"selected\":false,\"color\":\"#333333\",\"children\":[" + children(6) + "]},"
+                            + "{\"pageCode\":\"_APP_JFSC_index\",\"pageName\":\"积分商城\",\"hasChildren\":1,\"children\":[" + children(10) + "]}]}";
+                } else if (body.contains("_mt=resourcecenter.getPageData")) {
+                    content = "{\"cardList\":[{\"cardType\":1998,\"cardData\":\"{\\\"space\\\":\\\"10\\\"}\"}]}";
                 }
                 return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
             }
@@ -76,6 +77,14 @@ public class MallCategoryTest {
         DeviceManager.Companion.getDeviceManager().saveDeviceInfoFromNet("cert", "token", false);
         new MallModuleApplication().onCreate(SimpleBaseApplication.getInstance());
         await(() -> MallCache.getPageCode() != null && !MallCache.getPageCode().isEmpty());
+    }
+
+    private static String children(int count) {
+        StringBuilder children = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            children.append(i > 1 ? "," : "").append(String.format(CHILD, i, i, i == 2 ? 1 : 0, i == 2 ? "http://127.0.0.1/s" : ""));
+        }
+        return children.toString();
     }
 
     @After
@@ -100,9 +109,21 @@ public class MallCategoryTest {
     }
 
     @Test
-    public void mallHomeLoadsTheIntegralMallCardPage() throws Exception {
-        Robolectric.buildActivity(IntegralMallActivity.class).setup();
+    public void mallHomeLoadsTheIntegralMallCardPageUnderTenBallsInTwoRows() throws Exception {
+        IntegralMallActivity mall = Robolectric.buildActivity(IntegralMallActivity.class).setup().get();
         await(() -> bodies.stream().anyMatch(b -> b.contains("_mt=resourcecenter.getPageData") && b.contains("_APP_JFSC_index")));
+        await(() -> mall.findViewById(R.id.tv_bottom_ball5) != null);
+        assertEquals("分类10", ((TextView) mall.findViewById(R.id.tv_bottom_ball5)).getText().toString());
+        Rect first = shown(mall.findViewById(R.id.rl_ball1)), fifth = shown(mall.findViewById(R.id.rl_ball5));
+        Rect sixth = shown(mall.findViewById(R.id.rl_bottom_ball1)), tenth = shown(mall.findViewById(R.id.rl_bottom_ball5));
+        assertTrue(first.top == fifth.top && fifth.left > first.right && sixth.top >= first.bottom && sixth.top == tenth.top);
+    }
+
+    /** Where the view is on screen; fails if none of it is. */
+    private static Rect shown(View view) {
+        Rect rect = new Rect();
+        assertTrue(view.getGlobalVisibleRect(rect));
+        return rect;
     }
 
     @Test
