@@ -11,7 +11,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -73,16 +72,13 @@ public class OssServer {
             String path = exchange.getRequestURI().getPath();
             String requestId = UUID.randomUUID().toString().replace("-", "").substring(0, 24).toUpperCase();
             exchange.getResponseHeaders().set("x-oss-request-id", requestId);
-            exchange.getResponseHeaders().set("Server", "AliyunOSS");
             if ("PUT".equals(exchange.getRequestMethod())) {
                 byte[] bytes = exchange.getRequestBody().readAllBytes();
-                byte[] md5 = md5(bytes);
                 StringBuilder hex = new StringBuilder();
-                for (byte b : md5) hex.append(String.format("%02X", b));
+                for (byte b : md5(bytes)) hex.append(String.format("%02X", b));
                 StoredObject object = new StoredObject(bytes, exchange.getRequestHeaders().getFirst("Content-Type"), "\"" + hex + "\"");
                 objects.put(path, object);
                 exchange.getResponseHeaders().set("ETag", object.etag);
-                exchange.getResponseHeaders().set("Content-MD5", Base64.getEncoder().encodeToString(md5));
                 exchange.sendResponseHeaders(200, -1);
                 return;
             }
