@@ -8,13 +8,13 @@ import com.elririx.analysis.crash.AppCrashHandler;
 import com.elririx.analysis.data.DBManager;
 import com.talvovan.common.base.SimpleBaseApplication;
 
-import java.net.InetAddress;
+import com.talvovan.stub.gateway.GatewayServer;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,23 +40,24 @@ public class AnalyticsStartTest {
         assertEquals("app_startup",
                 DBManager.getInstance().queryDefaultEventdata("ea").get(0).getString("eventId"));
 
-        // The cached rows go to the log collector at the settings' address (on the test's port);
-        // its success deletes them.
-        MockWebServer collector = new MockWebServer();
-        collector.enqueue(new MockResponse().setBody("{\"resultCode\":\"1000\"}"));
-        collector.start(InetAddress.getByName("127.0.0.1"), 0);
+        // The cached rows go to the log collector's stand-in at the settings' address (on the
+        // test's port); its success deletes them.
+        Path dir = Files.createTempDirectory("collector");
+        Path log = dir.resolve("logcollect.txt");
+        GatewayServer collector = new GatewayServer(dir, log);
+        collector.start(0);
         try {
             ZGAgent.setBaseUrl(config.getBaseUrl().replace(":18080", ":" + collector.getPort()));
             WorkDispatcher.getInstance().startCacheUpload();
-            RecordedRequest batch = collector.takeRequest(10, TimeUnit.SECONDS);
-            assertEquals("/logcollect/batchSynLog", batch.getPath());
-            assertTrue(batch.getBody().readUtf8().contains("app_startup"));
             latch = new CountDownLatch(1);
             WorkDispatcher.getInstance().singleTghreadPoolUpload(latch::countDown);
             assertTrue(latch.await(10, TimeUnit.SECONDS));
             assertEquals(0, DBManager.getInstance().queryDataCount("ea"));
+            String batch = new String(Files.readAllBytes(log), StandardCharsets.UTF_8);
+            assertTrue(batch.startsWith("/logcollect/batchSynLog "));
+            assertTrue(batch.contains("app_startup"));
         } finally {
-            collector.shutdown();
+            collector.stop();
         }
     }
 }
