@@ -33,6 +33,7 @@ import com.brivazo.tt.protobuf.IMBaseDefine;
 import com.brivazo.tt.protobuf.IMLogin;
 import com.brivazo.tt.protobuf.IMMessage;
 import com.brivazo.tt.ui.activity.ChatAcitivity;
+import com.brivazo.tt.ui.activity.ContactDetailActivity;
 import com.brivazo.tt.ui.activity.MessageActivity;
 import com.brivazo.tt.ui.helper.AudioPlayerHandler;
 import com.brivazo.tt.ui.widget.message.ConsultRenderView;
@@ -224,6 +225,15 @@ public class ImScreensTest {
         await(() -> replies.getAdapter() != null && replies.getChildCount() == 1);
         replies.getChildAt(0).findViewById(R.id.view_content).performClick();
         assertEquals("现货充足", peer.receiveText());
+    }
+
+    @Test
+    public void contactDetailShowsWhereTheContactComesFrom() throws Exception {
+        Activity detail = Robolectric.buildActivity(ContactDetailActivity.class,
+                new Intent(app, ContactDetailActivity.class).putExtra("key_peerid", 2002L)).setup().get();
+        TextView source = detail.findViewById(R.id.tv_score);
+        await(() -> "实单求购".equals(source.getText().toString()));
+        assertTrue(source.isShown());
     }
 
     @Test
