@@ -18,10 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 /**
  * Quotes awaiting confirmation (/module_publish/purchasefilter): rows load, a rejection goes out
- * with the picked reason, and the steel-mill filter is sent as the steel-mill list. Quotes in
- * progress (SimpleRouter.startInquiryFilter): rows load and an undo goes out.
+ * with the picked reason, the steel-mill filter is sent as the steel-mill list, and an empty list
+ * says there is no quote. Quotes in progress (SimpleRouter.startInquiryFilter): rows load and an
+ * undo goes out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishQuotesTest extends PublishGateway {
@@ -71,6 +74,19 @@ public class PublishQuotesTest extends PublishGateway {
         await(() -> bodies.stream().filter(b -> b.contains("_mt=" + LIST)).count() == 2);
         String second = bodies.stream().filter(b -> b.contains("_mt=" + LIST)).skip(1).findFirst().get();
         assertTrue(second, second.contains("\"steelMillList\":[\"宝钢\"]") && !second.contains("\"wareHouseNameList\":[\"宝钢\"]"));
+    }
+
+    @Test
+    public void emptyListSaysThereIsNoQuote() throws Exception {
+        answers.put(LIST, "{\"totalCount\":0,\"mkBargainOrderDetailS\":[]}");
+        ARouter.getInstance().build("/module_publish/purchasefilter").navigation();
+        View empty = open(PurchaseFiltSelectActivity.class).findViewById(R.id.ll_empty_show);
+        ArrayList<View> words = new ArrayList<>();
+        await(() -> {
+            words.clear();
+            empty.findViewsWithText(words, "暂无报价", View.FIND_VIEWS_WITH_TEXT);
+            return words.stream().anyMatch(View::isShown);
+        });
     }
 
     @Test
