@@ -2,6 +2,7 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -40,6 +41,13 @@ public class PartShadowPopupView extends BasePopupView {
         placeBelowAnchor();
         getViewTreeObserver().removeOnPreDrawListener(follow);
         getViewTreeObserver().addOnPreDrawListener(follow);
+    }
+
+    /** Also at each draw of the popup, which a redraw without a traversal (a screenshot) goes through. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        placeBelowAnchor();
+        super.dispatchDraw(canvas);
     }
 
     @Override
