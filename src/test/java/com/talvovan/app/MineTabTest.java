@@ -91,6 +91,8 @@ public class MineTabTest {
         RecyclerView orgs = picker.getDialog().findViewById(R.id.recyclerView);
         orgs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         orgs.layout(0, 0, 1080, 1920);
+        // Every row spans the picker as the current org's does, so the other orgs' names show too.
+        assertEquals(orgs.findViewHolderForAdapterPosition(0).itemView.getWidth(), orgs.findViewHolderForAdapterPosition(1).itemView.getWidth());
         gateway.reply("market.service.getIntentionUserInfo", userInfo(10, "钢厂B"));
         orgs.findViewHolderForAdapterPosition(1).itemView.performClick();
         MineGateway.await(() -> "钢厂B".equals(text(host, R.id.tv_company_name)));
