@@ -78,13 +78,7 @@ public class GatewayServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Map<String, String> form = parseForm(readAll(exchange.getRequestBody()));
-            String reply = answer(form.get("_mt"));
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(body);
-            }
+            sendJson(exchange, answer(form.get("_mt")));
         } finally {
             exchange.close();
         }
@@ -95,14 +89,18 @@ public class GatewayServer {
             String body = readAll(exchange.getRequestBody()).replace("\n", " ").trim();
             Files.write(logFile, (exchange.getRequestURI().getPath() + " " + body + "\n").getBytes(StandardCharsets.UTF_8),
                     StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-            byte[] reply = "{\"resultCode\":\"1000\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(reply);
-            }
+            sendJson(exchange, "{\"resultCode\":\"1000\"}");
         } finally {
             exchange.close();
+        }
+    }
+
+    private static void sendJson(HttpExchange exchange, String reply) throws IOException {
+        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body);
         }
     }
 
