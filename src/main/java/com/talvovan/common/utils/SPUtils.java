@@ -10,7 +10,9 @@ import com.talvovan.common.config.Config;
 /**
  * 本地存储. getInstance() reads and writes the default file; the static getters keep the user,
  * location values the app saves. An H5 address is the environment's webUrl with its URL_* key as
- * the path; getH5UrlWithFormatValue adds a /%s part to it for each value.
+ * the path; getH5UrlWithFormatValue adds a /%s part to it for each value. The detail addresses
+ * end in the placeholder their callers replace (/:id, /:orgId, ...), the shop and article ones in
+ * the / their callers append the id to.
  */
 public class SPUtils {
     public static final String TYPE_DEFAULT = "sp_default";
@@ -130,15 +132,15 @@ public class SPUtils {
     }
 
     public static String getURL_SHOP(Context context) {
-        return getH5UrlString(context, "URL_SHOP");
+        return getH5UrlString(context, "URL_SHOP") + "/";
     }
 
     public static String getURL_QUANZI_ARTICLE(Context context) {
-        return getH5UrlString(context, "URL_QUANZI_ARTICLE");
+        return getH5UrlString(context, "URL_QUANZI_ARTICLE") + "/";
     }
 
     public static String getURL_NORMAL_ITEM_DETAIL(Context context) {
-        return getH5UrlString(context, "URL_NORMAL_ITEM_DETAIL");
+        return getH5UrlString(context, "URL_NORMAL_ITEM_DETAIL") + "/:id";
     }
 
     public static String getURL_PERSON_CERTIFICATION(Context context) {
@@ -146,7 +148,7 @@ public class SPUtils {
     }
 
     public static String getURL_VENUE_ORDER_DETAIL(Context context) {
-        return getH5UrlString(context, "URL_VENUE_ORDER_DETAIL");
+        return getH5UrlString(context, "URL_VENUE_ORDER_DETAIL") + "/:orderId";
     }
 
     public static String getURL_USER_PRIVACY(Context context) {
@@ -154,7 +156,7 @@ public class SPUtils {
     }
 
     public static String getURL_TRAIN_COURSE_DETAIL(Context context) {
-        return getH5UrlString(context, "URL_TRAIN_COURSE_DETAIL");
+        return getH5UrlString(context, "URL_TRAIN_COURSE_DETAIL") + "/:courseId";
     }
 
     public static String getURL_TRADE_RULE(Context context) {
@@ -166,15 +168,15 @@ public class SPUtils {
     }
 
     public static String getURL_POINT_ITEM_DETAIL(Context context) {
-        return getH5UrlString(context, "URL_POINT_ITEM_DETAIL");
+        return getH5UrlString(context, "URL_POINT_ITEM_DETAIL") + "/:id";
     }
 
     public static String getURL_ORG_DETAIL(Context context) {
-        return getH5UrlString(context, "URL_ORG_DETAIL");
+        return getH5UrlString(context, "URL_ORG_DETAIL") + "/:orgId";
     }
 
     public static String getURL_MATCH_DETAIL(Context context) {
-        return getH5UrlString(context, "URL_MATCH_DETAIL");
+        return getH5UrlString(context, "URL_MATCH_DETAIL") + "/:id";
     }
 
     public static String getURL_COMPANY_CERTIFICATION(Context context) {
@@ -194,7 +196,7 @@ public class SPUtils {
     }
 
     public static String getHOT_SEARCH_TIP(Context context) {
-        return getH5UrlString(context, "HOT_SEARCH_TIP");
+        return context.getString(com.talvovan.common.R.string.hot_search_tip);
     }
 
     public static String getVIEW_INTEGRAL_TASK_LIST(Context context) {
@@ -206,7 +208,7 @@ public class SPUtils {
     }
 
     public static String getSaasVenue(Context context) {
-        return getH5UrlString(context, "URL_SAAS_VENUE");
+        return getH5UrlString(context, "URL_SAAS_VENUE") + "/:id";
     }
 
     public static String getRecharge(Context context) {
@@ -214,7 +216,7 @@ public class SPUtils {
     }
 
     public static String getOutVenueDetail(Context context) {
-        return getH5UrlString(context, "URL_OUT_VENUE_DETAIL");
+        return getH5UrlString(context, "URL_OUT_VENUE_DETAIL") + "/:id";
     }
 
     public static String getMyorder(Context context) {
@@ -222,11 +224,11 @@ public class SPUtils {
     }
 
     public static String getFastBooking(Context context) {
-        return getH5UrlString(context, "URL_FAST_BOOKING");
+        return getH5UrlString(context, "URL_FAST_BOOKING") + "/:placeId";
     }
 
     public static String getClubDetail(Context context) {
-        return getH5UrlString(context, "URL_CLUB_DETAIL");
+        return getH5UrlString(context, "URL_CLUB_DETAIL") + "/:id";
     }
 
     public static String getAddMyCard(Context context) {

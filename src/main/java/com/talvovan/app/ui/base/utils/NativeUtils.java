@@ -12,6 +12,7 @@ import com.talvovan.common.BuildConfig;
 import com.talvovan.common.beans.net.model.NativeBean;
 import com.talvovan.common.beans.net.model.user.NativeDataBean;
 import com.talvovan.common.constants.NativeCode;
+import com.talvovan.common.utils.SPUtils;
 import com.talvovan.common.utils.ZGLog;
 import com.talvovan.router.SimpleRouter;
 import com.talvovan.router.types.MainActivityFromType;
@@ -125,6 +126,12 @@ public class NativeUtils {
             SimpleRouter.getInstance().startIntegralMallMainActivity(context);
         } else if (NativeCode.GOODS_SEARCH.equals(op)) {
             SimpleRouter.getInstance().startGoodsSearchActivity();
+        } else if (NativeCode.NORMAL.equals(op)) {
+            SimpleRouter.getInstance().startGoodsDetialActivity(context, Long.parseLong(data.getOpertationContent()));
+        } else if (NativeCode.INTEGRAL_MALL_DETAIL.equals(op)) {
+            SimpleRouter.getInstance().startWebViewActivity(context, SPUtils.getURL_POINT_ITEM_DETAIL(context).replace(":id", data.getOpertationContent()));
+        } else if (NativeCode.ZIXUN_DETIAL.equals(op)) {
+            SimpleRouter.getInstance().startWebViewActivity(context, SPUtils.getURL_QUANZI_ARTICLE(context) + data.getOpertationContent());
         } else if (!NativeCode.LOGIN.equals(op) && !NativeCode.REGISTER.equals(op)) {
             ZGLog.e("NativeUtils", "unknown operation " + op);
         }
