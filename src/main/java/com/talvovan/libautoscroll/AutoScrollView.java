@@ -3,6 +3,7 @@ package com.talvovan.libautoscroll;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
 import android.widget.ViewFlipper;
 
@@ -52,6 +53,10 @@ public class AutoScrollView extends ViewFlipper {
                     onItemClickListener.onItemClick(position, v);
                 }
             });
+            // a view the card built for an earlier holder leaves that one first
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             addView(view);
         }
         if (views.size() > 1) {

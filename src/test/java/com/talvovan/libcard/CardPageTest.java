@@ -14,7 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvovan.common.beans.net.model.param.WebParams;
+import com.talvovan.router.RouterPath;
 import com.talvovan.common.eventbus.event.EvBusUserLoginState;
 import com.talvovan.common.utils.JSONUtils;
 import com.talvovan.libcard.card_gap.GapCard;
@@ -47,8 +51,8 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Cards registered at start-up, and the card list screen (/card/activity) rendering a page of
- * several card kinds served by a mock gateway.
+ * Cards registered at start-up, the card list screen (/card/activity) rendering a page of several
+ * card kinds served by a mock gateway, and the pages its items' taps open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -74,6 +78,15 @@ public class CardPageTest {
             {"14", "{\"recommendTraingInfo\":{\"list\":[{\"title\":\"焊工培训\"}]}}"},
     };
 
+    /** Items that open pages: a club, a gather card, a series card's goods and points goods, the hot news card. */
+    private static final String[][] TAPS = {
+            {"17", "{\"recommendClubInfo\":{\"list\":[{\"id\":1701,\"title\":\"钢城羽毛球俱乐部\"}]}}"},
+            {"22", "{\"title\":\"建材合集\",\"ugcId\":2277,\"goodsList\":[{\"title\":\"盘螺\",\"price\":100}]}"},
+            {"20", "{\"banner\":{\"imgURL\":\"s.png\"},\"list\":[{\"title\":\"螺纹钢\",\"operation\":\"NORMAL\",\"operationContent\":\"3301\",\"price\":412000},"
+                    + "{\"title\":\"钢尺\",\"operation\":\"INTEGRAL_MALL_DETAIL\",\"operationContent\":\"88\",\"pointPrice\":\"500\"}]}"},
+            {"2005", "{}"},
+    };
+
     private MockWebServer server;
     private final List<String> methods = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -88,6 +101,10 @@ public class CardPageTest {
                 if (body.contains("_mt=resourcecenter.getPageData") && body.contains("P_STEEL")) {
                     methods.add("getPageData");
                     content = "{\"pageCode\":\"P_STEEL\",\"pageName\":\"钢材专区\",\"cardList\":" + cards(CARDS) + "}";
+                } else if (body.contains("_mt=resourcecenter.getPageData") && body.contains("P_TAPS")) {
+                    content = "{\"pageCode\":\"P_TAPS\",\"pageName\":\"钢材专区\",\"cardList\":" + cards(TAPS) + "}";
+                } else if (body.contains("_mt=snscenter.common.getInfoRecommendList")) {
+                    content = "{\"subscriptions\":[{\"id\":5120,\"title\":\"钢价周报\"}]}";
                 } else if (body.contains("_mt=resourcecenter.decorate.loadCodeInfo") && body.contains("G1")) {
                     content = "{\"data\":" + JSONUtils.toJson("[{\"categoryName\":\"热轧卷板\",\"price\":412000}]") + "}";
                 } else if (body.contains("_mt=resourcecenter.decorate.getCardCountdown") && body.contains("CD1")) {
@@ -175,6 +192,59 @@ public class CardPageTest {
         await(() -> refresh.getState() == RefreshState.None);
         EventBus.getDefault().post(new EvBusUserLoginState(1));
         await(() -> methods.stream().filter("getPageData"::equals).count() == 2);
+    }
+
+    @Test
+    public void cardTapOpensTheWebPageWithTheItemsIdInItsOwnSegment() throws Exception {
+        RecyclerView list = openTaps();
+        // the club card fills the ":id" of its template, the gather card appends the article id
+        ((RecyclerView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_club))
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(WEB + "URL_CLUB_DETAIL/1701", openedUrl());
+        // taps within half a second of each other count once
+        Thread.sleep(600);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_more).performClick();
+        assertEquals(WEB + "URL_QUANZI_ARTICLE/2277", openedUrl());
+    }
+
+    @Test
+    public void goodsPointsGoodsAndNewsCodesOpenTheirPagesByTheItemsId() throws Exception {
+        RecyclerView list = openTaps();
+        RecyclerView series = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rycv_series);
+        series.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(WEB + "URL_NORMAL_ITEM_DETAIL/3301", openedUrl());
+        // a card jump shuts further jumps out for two seconds
+        Thread.sleep(2100);
+        series.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(WEB + "URL_POINT_ITEM_DETAIL/88", openedUrl());
+        Thread.sleep(2100);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_arrow).performClick();
+        assertEquals(WEB + "URL_QUANZI_ARTICLE/5120", openedUrl());
+    }
+
+    private static final String WEB = "http://127.0.0.1:18080/m.api/";
+
+    /** The tappable page, opened by its link, laid out, with the hot news loaded; the web route goes to a plain activity. */
+    private RecyclerView openTaps() throws Exception {
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(RouterPath.ACTIVITY_WEB_VIEW,
+                RouteMeta.build(RouteType.ACTIVITY, android.app.Activity.class, RouterPath.ACTIVITY_WEB_VIEW, "web", null, -1, Integer.MIN_VALUE)));
+        ARouter.getInstance().build(Uri.parse("zgapp://app/card/activity?pageCode=P_TAPS&cityCode=330100")).navigation();
+        CardListActivity activity = Robolectric.buildActivity(CardListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == TAPS.length);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View news = list.findViewHolderForAdapterPosition(3).itemView;
+        await(() -> ((android.widget.ViewFlipper) news.findViewById(R.id.auto_scroll_view)).getCurrentView() != null);
+        return list;
+    }
+
+    private static String openedUrl() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> started[0] != null || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return ((WebParams) started[0].getSerializableExtra("webParams")).getUrl();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
