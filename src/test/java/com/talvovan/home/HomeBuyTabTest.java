@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterViewFlipper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -18,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvovan.app.ui.base.utils.NativeUtils;
 import com.talvovan.common.beans.net.model.param.WebParams;
+import com.talvovan.module_res.ui.ResourcesActivity;
 import com.talvovan.network.manager.AccountManager;
 import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.req.market.BuySoldEnumMode;
@@ -50,7 +55,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * The buy tab (MainActivity's tab 0) against a mock gateway: rows load, a sort click asks again
  * with the sort, adding a one-delivery-type row puts it into the cart, and the purchasing line
  * shows its count beside the number of sellers told. On the sell tab (tab 1) a row's quote and the
- * batch quote open the quote page with the picked ids.
+ * batch quote open the quote page with the picked ids. The search tip is words, in the resources
+ * page's search box and as the tab's keyword when the hot keywords can't be had.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBuyTabTest {
@@ -74,6 +80,8 @@ public class HomeBuyTabTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String body = URLDecoder.decode(request.getBody().readUtf8());
                 bodies.add(body);
+                // No hot keywords to be had: the booth request fails.
+                if (body.contains("_mt=resourcecenter.getBooth")) return new MockResponse().setResponseCode(500);
                 return new MockResponse().setBody(reply(body));
             }
         });
@@ -194,6 +202,26 @@ public class HomeBuyTabTest {
     private static String openedUrl() {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return ((WebParams) web.getSerializableExtra("webParams")).getUrl();
+    }
+
+    @Test
+    public void searchTipIsWordsOnTheResourcesPageAndAsTheHomeKeywordWithoutHotKeywords() throws Exception {
+        String tip = RuntimeEnvironment.getApplication().getString(com.talvovan.common.R.string.hot_search_tip);
+        Host host = openBuyTab();
+        NativeUtils.parseNativeData(new Intent(Intent.ACTION_VIEW, Uri.parse("pangmaoapp://RESOURCES")), host);
+        Activity resources = Robolectric.buildActivity(ResourcesActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        String box = ((TextView) resources.findViewById(R.id.tv_search)).getText().toString();
+        assertTrue(box, tip.equals(box) && !box.startsWith("http"));
+
+        // The tab's keyword falls back to the tip, and a tap searches for it (the search route: no class serves it).
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(RouterPath.ACTIVITY_GOODS_SEARCH,
+                RouteMeta.build(RouteType.ACTIVITY, Activity.class, RouterPath.ACTIVITY_GOODS_SEARCH, "goods", null, -1, Integer.MIN_VALUE)));
+        AdapterViewFlipper keywords = host.findViewById(R.id.hot_keyword_flipper);
+        await(() -> keywords.getCurrentView() != null
+                && tip.contentEquals(((TextView) keywords.getCurrentView().findViewById(R.id.tv_content)).getText()));
+        host.findViewById(R.id.layout_hot_word).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tip, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("keyword"));
     }
 
     @Test
