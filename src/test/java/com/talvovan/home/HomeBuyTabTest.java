@@ -211,7 +211,7 @@ public class HomeBuyTabTest {
         NativeUtils.parseNativeData(new Intent(Intent.ACTION_VIEW, Uri.parse("pangmaoapp://RESOURCES")), host);
         Activity resources = Robolectric.buildActivity(ResourcesActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         String box = ((TextView) resources.findViewById(R.id.tv_search)).getText().toString();
-        assertTrue(box, tip.equals(box) && !box.startsWith("http"));
+        assertEquals(tip, box);
 
         // The tab's keyword falls back to the tip, and a tap searches for it (the search route: no class serves it).
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put(RouterPath.ACTIVITY_GOODS_SEARCH,
