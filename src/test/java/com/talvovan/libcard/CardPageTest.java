@@ -87,6 +87,9 @@ public class CardPageTest {
             {"2005", "{}"},
     };
 
+    /** The web address of the shipped settings, which the H5 keys follow. */
+    private static final String WEB = "http://127.0.0.1:18080/m.api/";
+
     private MockWebServer server;
     private final List<String> methods = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -221,8 +224,6 @@ public class CardPageTest {
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_arrow).performClick();
         assertEquals(WEB + "URL_QUANZI_ARTICLE/5120", openedUrl());
     }
-
-    private static final String WEB = "http://127.0.0.1:18080/m.api/";
 
     /** The tappable page, opened by its link, laid out, with the hot news loaded; the web route goes to a plain activity. */
     private RecyclerView openTaps() throws Exception {
