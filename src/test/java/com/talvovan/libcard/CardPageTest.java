@@ -75,7 +75,7 @@ public class CardPageTest {
     private static final String[][] CHILDREN = {
             {"17", "{\"recommendClubInfo\":{\"list\":[{\"title\":\"钢城羽毛球俱乐部\"}]}}"},
             {"13", "{\"recommendStadiumInfo\":{\"list\":[{\"title\":\"钢城体育馆\",\"districtName\":\"西湖区\"}]}}"},
-            {"14", "{\"recommendTraingInfo\":{\"list\":[{\"title\":\"焊工培训\"}]}}"},
+            {"14", "{\"recommendTraingInfo\":{\"list\":[{\"title\":\"焊工培训\",\"score\":4.8,\"districtName\":\"宝山区\"}]}}"},
     };
 
     /** Items that open pages: a club, a gather card, a series card's goods and points goods, the hot news card. */
@@ -181,9 +181,9 @@ public class CardPageTest {
         List<String> shown = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), shown);
         // top bar, ball, video, article, competition, gather, deal with its goods and countdown (1h 2m),
-        // then the container's club, gym, training
+        // then the container's club, gym, training with its rated school's score and district
         for (String text : new String[]{"钢材专区", "螺纹钢", "线材", "轧钢线", "炼钢炉", "本周钢价日报", "焊工技能赛", "盘螺",
-                "限时特价", "热轧卷板", "01", "02", "钢城羽毛球俱乐部", "西湖区", "焊工培训"}) {
+                "限时特价", "热轧卷板", "01", "02", "钢城羽毛球俱乐部", "西湖区", "焊工培训", "4.8", "宝山区"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
         for (int i = 0; i < CARDS.length + CHILDREN.length; i++) {
@@ -214,6 +214,13 @@ public class CardPageTest {
     public void goodsPointsGoodsAndNewsCodesOpenTheirPagesByTheItemsId() throws Exception {
         RecyclerView list = openTaps();
         RecyclerView series = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rycv_series);
+        // goods show their price alone, points goods their points title and points alone
+        View goods = series.findViewHolderForAdapterPosition(0).itemView;
+        View points = series.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(List.of(View.VISIBLE, View.GONE, View.GONE), List.of(goods.findViewById(R.id.rel_price).getVisibility(),
+                goods.findViewById(R.id.rel_point).getVisibility(), goods.findViewById(R.id.tv_jifen_title).getVisibility()));
+        assertEquals(List.of(View.GONE, View.VISIBLE, View.VISIBLE), List.of(points.findViewById(R.id.rel_price).getVisibility(),
+                points.findViewById(R.id.rel_point).getVisibility(), points.findViewById(R.id.tv_jifen_title).getVisibility()));
         series.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(WEB + "URL_NORMAL_ITEM_DETAIL/3301", openedUrl());
         // a card jump shuts further jumps out for two seconds

@@ -44,10 +44,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** true hides the view (GONE), false shows it. */
-    public BaseViewHolder setGone(int viewId, boolean gone) {
+    /** true shows the view, false makes it GONE (it gives up its space). */
+    public BaseViewHolder setGone(int viewId, boolean visible) {
         View view = getView(viewId);
-        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
