@@ -1,4 +1,5 @@
-// Stand-in for AndroidSwipeLayout (com.daimajia.swipe, not served): a row whose surface slides left to show the actions under it.
+// Stand-in for AndroidSwipeLayout (com.daimajia.swipe, not served): a row whose surface slides left to show the actions under it
+// and tells its listener when a swipe opens it.
 package com.daimajia.swipe;
 
 import android.content.Context;
@@ -16,9 +17,15 @@ public class SwipeLayout extends FrameLayout {
     private float mDownX;
     private boolean mDragging;
     private boolean mOpen;
+    private SwipeListener mSwipeListener;
 
     public enum ShowMode {
         LayDown, PullOut
+    }
+
+    /** Told when a swipe opens the row. */
+    public interface SwipeListener {
+        void onOpen(SwipeLayout layout);
     }
 
     public SwipeLayout(Context context, AttributeSet attrs) {
@@ -28,6 +35,11 @@ public class SwipeLayout extends FrameLayout {
 
     public void setShowMode(ShowMode mode) {
         mShowMode = mode;
+    }
+
+    /** One listener at a time: setting it again replaces it. */
+    public void setSwipeListener(SwipeListener listener) {
+        mSwipeListener = listener;
     }
 
     @Override
@@ -42,9 +54,13 @@ public class SwipeLayout extends FrameLayout {
     private void open() {
         mOpen = true;
         slide();
+        if (mSwipeListener != null) {
+            mSwipeListener.onOpen(this);
+        }
     }
 
-    private void close() {
+    /** Slides the surface back over the actions. */
+    public void close() {
         mOpen = false;
         slide();
     }

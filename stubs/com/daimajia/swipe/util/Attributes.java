@@ -1,4 +1,5 @@
-// Stand-in for AndroidSwipeLayout (com.daimajia.swipe, not served): a row whose surface slides left to show the actions under it.
+// Stand-in for AndroidSwipeLayout (com.daimajia.swipe, not served): the modes of a swipe adapter: Single keeps one row open,
+// Multiple lets any number be open.
 package com.daimajia.swipe.util;
 
 public class Attributes {

@@ -122,7 +122,8 @@ public class ImScreensTest {
                 public MockResponse dispatch(RecordedRequest request) {
                     String form = request.getBody().readUtf8();
                     String content = form.contains("_mt=im.getQuickReplyRecords")
-                            ? "{\"userRecordlimit\":20,\"userRecordcount\":1,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2}]}"
+                            ? "{\"userRecordlimit\":20,\"userRecordcount\":2,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2},"
+                                    + "{\"id\":6,\"recordContent\":\"今天发货\",\"recordLevel\":2}]}"
                             : form.contains("_mt=filegw.getStsAuth") ? "{\"accessKeyId\":\"STS.k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}"
                             : "{}";
                     return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
@@ -222,9 +223,37 @@ public class ImScreensTest {
         View panel = chat.findViewById(R.id.view_quick_reply);
         assertEquals(View.VISIBLE, panel.getVisibility());
         RecyclerView replies = panel.findViewById(R.id.recyclerView);
-        await(() -> replies.getAdapter() != null && replies.getChildCount() == 1);
+        await(() -> replies.getAdapter() != null && replies.getChildCount() == 2);
         replies.getChildAt(0).findViewById(R.id.view_content).performClick();
         assertEquals("现货充足", peer.receiveText());
+    }
+
+    @Test
+    public void swipingASecondQuickReplyOpenClosesTheFirst() throws Exception {
+        SPUtils.saveSoftInputHeight(app, 600);
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
+                new Intent(app, MessageActivity.class).putExtra("chat_session_key", "1-2002-0")).setup().get();
+        chat.findViewById(R.id.iv_show_quick_reply).performClick();
+        RecyclerView replies = chat.findViewById(R.id.view_quick_reply).findViewById(R.id.recyclerView);
+        await(() -> replies.getAdapter() != null && replies.getChildCount() == 2);
+        View first = replies.getChildAt(0).findViewById(R.id.view_content);
+        View second = replies.getChildAt(1).findViewById(R.id.view_content);
+        swipeLeft(replies, replies.getChildAt(0));
+        assertTrue(first.getTranslationX() < 0);
+        swipeLeft(replies, replies.getChildAt(1));
+        assertTrue(second.getTranslationX() < 0);
+        assertEquals(0f, first.getTranslationX(), 0f);
+    }
+
+    /** a finger drawn leftwards across the row, as the list receives it */
+    private static void swipeLeft(ViewGroup list, View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        int w = row.getWidth();
+        int[] xs = {w - 10, w - 40, w / 2, 10};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, xs[i], y, 0));
+        }
     }
 
     @Test
