@@ -8,13 +8,13 @@ import com.daimajia.swipe.SwipeLayout;
 import com.daimajia.swipe.util.Attributes;
 
 public abstract class RecyclerSwipeAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private Attributes.Mode mMode = Attributes.Mode.Single;
+    private Attributes.Mode mMode = Attributes.Mode.Multiple;
     private SwipeLayout mOpenRow;
 
     /** Not read: rows are found as item views that are SwipeLayouts. */
     public abstract int getSwipeLayoutResourceId(int position);
 
-    /** Single (the default, as in the library): one row open at a time; Multiple: rows open and close on their own. */
+    /** Single: one row open at a time; Multiple (until set): rows open and close on their own. */
     public void setMode(Attributes.Mode mode) {
         mMode = mode;
     }
