@@ -1,9 +1,11 @@
 // Stand-in for the xpopup library (com.lxj:xpopup, not served): a full-size layer added to the activity's content view.
+// A popup that takes focus (isRequestFocus) handles the back key; a touch on the layer outside the content closes it.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,6 +58,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         content.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         onShowLayout(content);
         showing = true;
+        if (popupInfo != null && popupInfo.isRequestFocus) {
+            setFocusableInTouchMode(true);
+            requestFocus();
+        }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (popupInfo != null && popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
@@ -82,13 +88,30 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return showing;
     }
 
-    /** A touch outside the content closes the popup when dismissOnTouchOutside is set. */
+    /**
+     * A touch on the layer outside the content (child 0, where placed) closes the popup when
+     * dismissOnTouchOutside is set, and a click-through popup leaves that touch to the view below.
+     * A touch inside the content that no content view took never closes it.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && popupInfo != null && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) {
+        View inner = getChildAt(0);
+        boolean outside = inner == null || event.getX() < inner.getX() || event.getX() >= inner.getX() + inner.getWidth()
+                || event.getY() < inner.getY() || event.getY() >= inner.getY() + inner.getHeight();
+        if (outside && event.getAction() == MotionEvent.ACTION_DOWN && popupInfo != null && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) {
             dismiss();
         }
-        return popupInfo == null || !popupInfo.isClickThrough;
+        return !outside || popupInfo == null || !popupInfo.isClickThrough;
+    }
+
+    /** Back, with the focus in a popup that takes it: asks the callback's onBackPressed, and unless that keeps it, closes the popup. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK || popupInfo == null || !popupInfo.isRequestFocus) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP && (popupInfo.xPopupCallback == null || !popupInfo.xPopupCallback.onBackPressed(this))) {
+            dismiss();
+        }
+        return true;
     }
 
     @NonNull

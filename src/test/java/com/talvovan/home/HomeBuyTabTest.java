@@ -1,6 +1,7 @@
 package com.talvovan.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterViewFlipper;
@@ -23,6 +26,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvovan.app.ui.base.utils.NativeUtils;
 import com.talvovan.common.beans.net.model.param.WebParams;
+import com.talvovan.home.dialog.FilterMorePopupView;
 import com.talvovan.module_res.ui.ResourcesActivity;
 import com.talvovan.network.manager.AccountManager;
 import com.talvovan.network.manager.DeviceManager;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -54,8 +59,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The buy tab (MainActivity's tab 0) against a mock gateway: rows load, a sort click asks again
  * with the sort, adding a one-delivery-type row puts it into the cart, and the purchasing line
- * shows its count beside the number of sellers told. On the sell tab (tab 1) a row's quote and the
- * batch quote open the quote page with the picked ids. The search tip is words, in the resources
+ * shows its count beside the number of sellers told. A tap on the list below the more-filter panel
+ * closes the panel, resets the 筛选 label and reaches the row. On the sell tab (tab 1) a row's
+ * quote and the batch quote open the quote page with the picked ids. The search tip is words, in the resources
  * page's search box and as the tab's keyword when the hot keywords can't be had.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +164,34 @@ public class HomeBuyTabTest {
         sortBar.getChildAt(0).performClick();
         await(() -> listRequests().size() == 2);
         assertTrue(listRequests().get(1).contains("\"orderByFlag\":12"));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void aTapOnTheListBelowTheMoreFilterPanelClosesItAndReachesTheRow() throws Exception {
+        // The row's click asks for a login (the login route: no class serves it).
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(RouterPath.ACTIVITY_LOGIN,
+                RouteMeta.build(RouteType.ACTIVITY, Activity.class, RouterPath.ACTIVITY_LOGIN, "login", null, -1, Integer.MIN_VALUE)));
+        Host host = openBuyTab();
+        await(() -> rows(host).getAdapter() != null && rows(host).getAdapter().getItemCount() == 2);
+        TextView filter = host.findViewById(R.id.tv_more_filter);
+        filter.performClick();
+        ViewGroup content = host.findViewById(android.R.id.content);
+        await(() -> content.getChildAt(content.getChildCount() - 1) instanceof FilterMorePopupView);
+        FilterMorePopupView panel = (FilterMorePopupView) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(host.getColor(R.color.color_cc7830), filter.getCurrentTextColor());
+        // Just below the panel's content lies the list's second row.
+        tap(host, 20, panel.getChildAt(0).getY() + panel.getChildAt(0).getHeight() + 20);
+        assertFalse(panel.isShow());
+        assertEquals(host.getColor(R.color.color_6c7280), filter.getCurrentTextColor());
+        assertEquals(Activity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void tap(Activity activity, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,14 +1,22 @@
 package com.talvovan.home.publish;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lxj.xpopup.core.BasePopupView;
 import com.talvovan.home.publish.activity.InquiryFiltSelectActivity;
 import com.talvovan.home.publish.activity.PurchaseFiltSelectActivity;
 import com.talvovan.router.SimpleRouter;
@@ -22,7 +30,8 @@ import java.util.ArrayList;
 
 /**
  * Quotes awaiting confirmation (/module_publish/purchasefilter): rows load, a rejection goes out
- * with the picked reason, the steel-mill filter is sent as the steel-mill list, and an empty list
+ * with the picked reason, the steel-mill filter is sent as the steel-mill list, a tap on a blank
+ * part of the filter drawer leaves it open and back closes it, not the screen, and an empty list
  * says there is no quote. Quotes in progress (SimpleRouter.startInquiryFilter): rows load and an
  * undo goes out.
  */
@@ -74,6 +83,27 @@ public class PublishQuotesTest extends PublishGateway {
         await(() -> bodies.stream().filter(b -> b.contains("_mt=" + LIST)).count() == 2);
         String second = bodies.stream().filter(b -> b.contains("_mt=" + LIST)).skip(1).findFirst().get();
         assertTrue(second, second.contains("\"steelMillList\":[\"宝钢\"]") && !second.contains("\"wareHouseNameList\":[\"宝钢\"]"));
+    }
+
+    @Test
+    public void backClosesTheFilterDrawerNotTheScreen() throws Exception {
+        PurchaseFiltSelectActivity page = openPurchase();
+        page.findViewById(R.id.ll_filter).performClick();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        BasePopupView drawer = (BasePopupView) content.getChildAt(content.getChildCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A tap on a blank part of the drawer, the gap between its buttons, leaves it open.
+        View gap = drawer.findViewById(R.id.space_center);
+        int[] at = new int[2];
+        gap.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
+        assertTrue(drawer.isShow());
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(drawer.isShow());
+        assertFalse(page.isFinishing());
     }
 
     @Test
