@@ -215,6 +215,25 @@ public class ImScreensTest {
 
     @Test
     public void quickReplyIsPickedFromThePanelAndSent() throws Exception {
+        RecyclerView replies = openQuickReplies();
+        replies.getChildAt(0).findViewById(R.id.view_content).performClick();
+        assertEquals("现货充足", peer.receiveText());
+    }
+
+    @Test
+    public void swipingASecondQuickReplyOpenClosesTheFirst() throws Exception {
+        RecyclerView replies = openQuickReplies();
+        View first = replies.getChildAt(0).findViewById(R.id.view_content);
+        View second = replies.getChildAt(1).findViewById(R.id.view_content);
+        swipeLeft(replies, replies.getChildAt(0));
+        assertTrue(first.getTranslationX() < 0);
+        swipeLeft(replies, replies.getChildAt(1));
+        assertTrue(second.getTranslationX() < 0);
+        assertEquals(0f, first.getTranslationX(), 0f);
+    }
+
+    /** the chat's quick-reply panel, open with its two replies */
+    private RecyclerView openQuickReplies() throws Exception {
         // the panels take the keyboard's height, known once the keyboard has been up
         SPUtils.saveSoftInputHeight(app, 600);
         MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
@@ -224,25 +243,7 @@ public class ImScreensTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         RecyclerView replies = panel.findViewById(R.id.recyclerView);
         await(() -> replies.getAdapter() != null && replies.getChildCount() == 2);
-        replies.getChildAt(0).findViewById(R.id.view_content).performClick();
-        assertEquals("现货充足", peer.receiveText());
-    }
-
-    @Test
-    public void swipingASecondQuickReplyOpenClosesTheFirst() throws Exception {
-        SPUtils.saveSoftInputHeight(app, 600);
-        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
-                new Intent(app, MessageActivity.class).putExtra("chat_session_key", "1-2002-0")).setup().get();
-        chat.findViewById(R.id.iv_show_quick_reply).performClick();
-        RecyclerView replies = chat.findViewById(R.id.view_quick_reply).findViewById(R.id.recyclerView);
-        await(() -> replies.getAdapter() != null && replies.getChildCount() == 2);
-        View first = replies.getChildAt(0).findViewById(R.id.view_content);
-        View second = replies.getChildAt(1).findViewById(R.id.view_content);
-        swipeLeft(replies, replies.getChildAt(0));
-        assertTrue(first.getTranslationX() < 0);
-        swipeLeft(replies, replies.getChildAt(1));
-        assertTrue(second.getTranslationX() < 0);
-        assertEquals(0f, first.getTranslationX(), 0f);
+        return replies;
     }
 
     /** a finger drawn leftwards across the row, as the list receives it */
