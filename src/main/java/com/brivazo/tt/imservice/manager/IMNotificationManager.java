@@ -62,7 +62,7 @@ public class IMNotificationManager extends IMManager {
                 .setSmallIcon(getContext().getApplicationInfo().icon)
                 .setContentTitle(user != null && !TextUtils.isEmpty(user.getMainName()) ? user.getMainName() : String.valueOf(entity.getFromId()))
                 .setContentText(IMMessageManager.sessionDigest(entity.getMsgType(), entity.getContent()))
-                .setContentIntent(PendingIntent.getActivity(getContext(), (int) entity.getFromId(), intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                .setContentIntent(PendingIntent.getActivity(getContext(), entity.getSessionKey().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT))
                 .setAutoCancel(true);
         nm.notify(String.valueOf(entity.getSessionType()), (int) entity.getFromId(), builder.build());
     }
