@@ -58,7 +58,7 @@ public class OssUploadFileManager {
         // while the bytes are read from filePath.
         final String finalFileName = ossUuid() + "." + CommonUtil.getExtensionName(fileName);
         // Every upload fetches new STS credentials and builds its own OSSClient. When the response
-        // or its content is null, the listener gets no callback at all.
+        // or its content is null, the listener gets onFailure.
         api.getStsAuth(new GetStsAuthReq(), new SimpleCallback<Response<OssAuthTokenResp>>() {
             @Override
             public void onSuccess(Response<OssAuthTokenResp> data) {
@@ -116,6 +116,8 @@ public class OssUploadFileManager {
                         }
                     });
 
+                } else {
+                    listener.onFailure("getStsAuth response is empty");
                 }
             }
 
