@@ -155,4 +155,10 @@ public class ChatContactActivity extends BaseActivity implements View.OnClickLis
         int index = (int) v.getTag();
         setFragmentIndicator(index);
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
