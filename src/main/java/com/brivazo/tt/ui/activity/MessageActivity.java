@@ -639,6 +639,7 @@ public class MessageActivity extends BaseActivity implements
         // For the same session nothing reloads, but the goods link below is refreshed anyway.
         if (!newSessionInfo.equals(mCurrentSessionKey)) {
             mCurrentSessionKey = newSessionInfo;
+            mCurrentQuestion = getIntent().getStringExtra("content");
             // reload data
             if (mIMService == null) {
                 // With no service yet, connecting leads to initData through the callback.
@@ -1708,8 +1709,8 @@ public class MessageActivity extends BaseActivity implements
             mIMService.getSwitchServiceManager().sendP2PWritingMsg(mLoginUser.getPeerId(), mPeerEntity.getPeerId(), false, mPeerType, mServiceId);
         }
         imServiceConnector.disconnect(this);
-        mMessageAdapter.clearItem();
         saveImageLoadStatus();
+        mMessageAdapter.clearItem();
         if (mIMService != null) {
             if (mIMService.getUnReadMsgManager() != null) {
                 mIMService.getUnReadMsgManager().readUnreadSession(mCurrentSessionKey);
