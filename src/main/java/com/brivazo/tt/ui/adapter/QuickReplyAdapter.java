@@ -127,7 +127,7 @@ public class QuickReplyAdapter extends RecyclerSwipeAdapter<QuickReplyAdapter.My
                     @Override
                     public void onSuccess(Response<Api_IM_BoolResp> data) {
                         if(data!=null&&data.getContent()!=null && data.getContent().value){
-                            mList.remove(position);
+                            mList.remove(id);
                             notifyDataSetChanged();
                             ToastUtil.showToast("删除成功");
                             // Keeps mUserRecordcount in step with the list: 5 user records become
