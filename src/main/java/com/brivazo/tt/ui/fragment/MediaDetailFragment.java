@@ -251,7 +251,7 @@ public class MediaDetailFragment extends BaseFragment{
                 }else {
                     ImageMessage imageMessage = (ImageMessage)messageEntity;
                     if (!TextUtils.isEmpty(imageMessage.getUrl())){
-                        new SaveGifImageTask(showGif).execute(imageMessage.getUrl());
+                        new SaveGifImageTask(showGif).execute(CommonUtil.getImageFullUrl(imageMessage.getUrl()));
                     }
                 }
             }
@@ -372,12 +372,12 @@ public class MediaDetailFragment extends BaseFragment{
             public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
                 // Only an end without an exception records the local path and goes on to play or
                 // save.
+                mLoadingView.setVisibility(View.GONE);
+                mIvPlayer.setVisibility(View.VISIBLE);
                 if (realCause != null){
                     ToastUtil.showToast("下载失败");
                     return;
                 }
-                mLoadingView.setVisibility(View.GONE);
-                mIvPlayer.setVisibility(View.VISIBLE);
                 ZGDBImManager.instance().insertOrFileMessageHelper(msgInfo,finalFilePath);
                 if (saveVideo){
                     saveVideo(finalFilePath);
