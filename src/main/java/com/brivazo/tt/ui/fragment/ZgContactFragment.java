@@ -201,7 +201,7 @@ public class ZgContactFragment extends BaseNewFragment implements SimpleCallback
     @Override
     public void onFail(SimpleCode code, Exception e) {
 
-        mViewLoading.setVisibility(View.VISIBLE);
+        mViewLoading.setVisibility(View.GONE);
         ToastUtil.showToast(R.string.connection_time_out);
     }
 
