@@ -67,6 +67,7 @@ public class AudioPlayerHandler {
         if (EventBus.getDefault().isRegistered(instance)) {
             EventBus.getDefault().unregister(instance);
         }
+        mMediaPlayer.release();
         instance = null;
     }
 
