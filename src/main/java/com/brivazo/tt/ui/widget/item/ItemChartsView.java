@@ -356,7 +356,8 @@ public class ItemChartsView extends ItemBaseView {
 
                 // A single bar set needs no grouping and stays centred on its x index.
                 if (seriesCount > 1){
-                    barData.groupBars(0f, 0.6f, space);
+                    barData.groupBars(-0.5f, 0.6f, space);
+                    xAxis.setAxisMinimum(-0.5f);
                 }
 
                 combinedData.setData(barData);

@@ -64,8 +64,8 @@ public class MyMarkerView extends MarkerView {
             mTvContent.setText(Utils.formatNumber(ce.getHigh(), 0, true));
         } else {
             mData.clear();
-            // Truncates x to an index, so x = 2.0 reads XData[2].
-            int index = (int) e.getX();
+            // Rounds x to the nearest index, so a grouped bar at x = 1.9 or 2.1 reads XData[2].
+            int index = Math.round(e.getX());
             String value = XData[index];
             // Builds one row per series. Row i pairs mDesc[i] with YData[i][index].
             for (int i = 0; i < mDesc.size(); i++) {
