@@ -116,6 +116,10 @@ public class ItemTextView extends ItemBaseView {
      * the UI thread, because views may only be touched there.
      */
     public void player() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimerTask.cancel();
+        }
         mTimer = new Timer();
         mTimerNum = 0;
         mTimerTask = new TimerTask() {
@@ -146,6 +150,24 @@ public class ItemTextView extends ItemBaseView {
             mTimer.cancel();
             mTimerTask.cancel();
             updateText(R.mipmap.ic_voice_playing003);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimer == null && SpeechSynthesizerManager.getInstance().isPlaying(mMsgId)) {
+            player();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimerTask.cancel();
+            mTimer = null;
         }
     }
 
