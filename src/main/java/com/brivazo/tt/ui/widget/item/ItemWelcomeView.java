@@ -174,7 +174,7 @@ public class ItemWelcomeView extends ItemBaseView {
     public void onEventMainThread(EvBusFatCatMsg event) {
         int type = event.type;
         int tabType = event.tabType;
-        if (type == 2 && tabType == 0) {
+        if (type == 2 && tabType == 0 && mEntity != null) {
             QuestionCategories[] questionCategories = mEntity.questionCategories;
             if (questionCategories != null && questionCategories.length > 0) {
                 int tabPosition = event.tabPosition;
