@@ -106,6 +106,10 @@ public class AudioRenderView extends BaseMsgRenderView {
                     @Override
                     public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
                         loadingProgressBar.setVisibility(GONE);
+                        if (cause != EndCause.COMPLETED) {
+                            ToastUtil.showToast(R.string.notfound_audio_file);
+                            return;
+                        }
                         // Stores the downloaded path so the next tap finds it through
                         // queryFileMessageLocalPath and plays it without downloading.
                         ZGDBImManager.instance().insertOrFileMessageHelper(messageEntity, ZGDirConstants.DIR_AUDIOS + tempSaveFileName);
