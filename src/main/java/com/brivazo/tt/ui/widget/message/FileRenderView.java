@@ -172,6 +172,9 @@ public class FileRenderView extends BaseMsgRenderView {
                 @Override
                 public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
                     mFileDownLoadingView.setVisibility(View.GONE);
+                    if (cause != EndCause.COMPLETED) {
+                        return;
+                    }
                     //更新消息对应的文件地址
                     ZGDBImManager.instance().insertOrFileMessageHelper(message, finalFilePath);
                     //通知媒体库扫描该文件
