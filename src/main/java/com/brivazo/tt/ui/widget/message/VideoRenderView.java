@@ -73,7 +73,7 @@ public class VideoRenderView extends BaseMsgRenderView {
                 params.height = ConvertUtils.dp2px(height * (200f / width));
                 mMessageLayout.setLayoutParams(params);
             }
-            if (width < height) {
+            if (width <= height) {
                 params.height = ConvertUtils.dp2px(200f);
                 params.width = ConvertUtils.dp2px(width * (200f / height));
                 mMessageLayout.setLayoutParams(params);
