@@ -71,6 +71,9 @@ public class VoiceManager implements VoiceInterface {
         if (mIat == null) {
             init();
         }
+        if (mIat == null) {
+            return;
+        }
         /**
          * 开始听写
          */
@@ -84,7 +87,9 @@ public class VoiceManager implements VoiceInterface {
 
     @Override
     public void stop() {
-        mIat.stopListening();
+        if (mIat != null) {
+            mIat.stopListening();
+        }
         ZGLog.i(TAG,"stopListening：");
     }
 
