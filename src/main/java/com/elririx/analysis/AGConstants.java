@@ -5,7 +5,7 @@ package com.elririx.analysis;
  * implementing class inherits them.
  */
 public interface AGConstants {
-    String host = "http://logcollect.example";
+    String host = "https://logcollect.example";
     String hostTest = "https://logcollect.example";
 
     String logcollect = "/logcollect/synLog";
