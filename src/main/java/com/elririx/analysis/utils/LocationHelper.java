@@ -44,6 +44,10 @@ public class LocationHelper {
         listener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
+                locationManager.removeUpdates(this);
+                if (listener == this) {
+                    listener = null;
+                }
                 call.callback(location);
             }
 
