@@ -29,6 +29,9 @@ public class CameraPickActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photo_path") != null) {
+            mPhoto = new File(savedInstanceState.getString("photo_path"));
+        }
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView hint = new TextView(this);
@@ -48,6 +51,14 @@ public class CameraPickActivity extends Activity {
         layout.addView(photo);
         layout.addView(video);
         setContentView(layout);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPhoto != null) {
+            outState.putString("photo_path", mPhoto.getAbsolutePath());
+        }
     }
 
     @Override
