@@ -22,4 +22,13 @@ public class Channel {
                 title.contentEquals(((Channel)obj).title);
     }
 
+    @Override
+    public int hashCode() {
+        int result = indexId;
+        result = 31 * result + (int) (templateId ^ (templateId >>> 32));
+        result = 31 * result + (int) (appPageId ^ (appPageId >>> 32));
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        return result;
+    }
+
 }
