@@ -138,7 +138,8 @@ public class Api_CLUB_ActivityDetailInfo {
     }
 
     /**
-     * Primitive fields are always written, even when 0. Null strings and null lists are left out
+     * Primitive fields are always written, even when 0, except NaN doubles, which are left out
+     * so deserialize reads them back as NaN. Null strings and null lists are left out
      * rather than written as JSON null, so deserialize reads them back as null.
      */
     public JSONObject serialize() throws JSONException {
@@ -175,10 +176,13 @@ public class Api_CLUB_ActivityDetailInfo {
             jsonObj.put("logoUrl", this.logoUrl);
         jsonObj.put("cityId", cityId);
         // put throws JSONException for NaN or infinite doubles. A value read from a payload that
-        // lacked lat, lng or distance is NaN, so serialize fails on it.
-        jsonObj.put("lat", lat);
-        jsonObj.put("lng", lng);
-        jsonObj.put("distance", distance);
+        // lacked lat, lng or distance is NaN, so it is left out and read back as NaN.
+        if(!Double.isNaN(lat))
+            jsonObj.put("lat", lat);
+        if(!Double.isNaN(lng))
+            jsonObj.put("lng", lng);
+        if(!Double.isNaN(distance))
+            jsonObj.put("distance", distance);
         jsonObj.put("districtId", districtId);
         jsonObj.put("isCancelSignUp", isCancelSignUp);
         jsonObj.put("cancelTimeLimit", cancelTimeLimit);
