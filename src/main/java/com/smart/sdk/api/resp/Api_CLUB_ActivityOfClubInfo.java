@@ -52,10 +52,10 @@ public class Api_CLUB_ActivityOfClubInfo {
             obj.placeName = jsonObj.optString("placeName", null);
         if(!jsonObj.isNull("placeAddress"))
             obj.placeAddress = jsonObj.optString("placeAddress", null);
-        // Missing or non-numeric coordinates and distance become NaN, not 0.
-        obj.lng = jsonObj.optDouble("lng");
-        obj.lat = jsonObj.optDouble("lat");
-        obj.distance = jsonObj.optDouble("distance");
+        // Missing or non-numeric coordinates and distance become 0.
+        obj.lng = jsonObj.optDouble("lng", 0);
+        obj.lat = jsonObj.optDouble("lat", 0);
+        obj.distance = jsonObj.optDouble("distance", 0);
         obj.isSettle = (byte)jsonObj.optInt("isSettle");
         obj.gmtCreated = jsonObj.optLong("gmtCreated");
         obj.gmtModified = jsonObj.optLong("gmtModified");
@@ -122,8 +122,7 @@ public class Api_CLUB_ActivityOfClubInfo {
             jsonObj.put("placeName", this.placeName);
         if(this.placeAddress != null)
             jsonObj.put("placeAddress", this.placeAddress);
-        // put throws JSONException when lng, lat or distance is NaN or infinite, which is the case
-        // after reading a payload without them.
+        // put throws JSONException when lng, lat or distance is NaN or infinite.
         jsonObj.put("lng", lng);
         jsonObj.put("lat", lat);
         jsonObj.put("distance", distance);
