@@ -246,7 +246,7 @@ public class Api_COMPETITION_ArrangeCampaign{
      *          It should not happen.
      */
     public JSONObject serialize() throws JSONException {
-        // All numeric fields are always written, including NaN coordinates and zeros. String
+        // Numeric fields are always written, including zeros; NaN coordinates are left out. String
         // fields and lists are written only when non-null.
         JSONObject json = new JSONObject();
         // arrangeCampaignId
@@ -272,9 +272,13 @@ public class Api_COMPETITION_ArrangeCampaign{
             json.put("areaName",this.areaName);
         }
         // longitude
-        json.put("longitude",this.longitude);
+        if ( !Double.isNaN(this.longitude) ) {
+            json.put("longitude",this.longitude);
+        }
         // latitude
-        json.put("latitude",this.latitude);
+        if ( !Double.isNaN(this.latitude) ) {
+            json.put("latitude",this.latitude);
+        }
         // address
         if ( this.address != null ) {
             json.put("address",this.address);
