@@ -40,9 +40,13 @@ public class Api_ITEMS_POIInfo {
 		if (null!=this.detail) {
 			json.put("detail",this.detail);
 		}
-		// Both coordinates are always written, whatever their value.
-		json.put("longitude",this.longitude);
-		json.put("latitude",this.latitude);
+		// Each coordinate is written unless it is NaN, which stands for a missing value.
+		if (!Double.isNaN(this.longitude)) {
+			json.put("longitude",this.longitude);
+		}
+		if (!Double.isNaN(this.latitude)) {
+			json.put("latitude",this.latitude);
+		}
 
 		return json;
 	}
