@@ -53,7 +53,7 @@ public class Api_ITEMS_QueryTermsDTO {
 
 
 	/**
-	 * Null terms are skipped. Coordinates and paging fields are always written.
+	 * Null terms are skipped. Paging fields are always written; coordinates are written unless NaN.
 	 */
 	public JSONObject serialize() throws JSONException {
 		JSONObject json = new JSONObject();
@@ -66,8 +66,12 @@ public class Api_ITEMS_QueryTermsDTO {
 			}
 			json.put("queryTerms",array);
 		}
-		json.put("longitude",this.longitude);
-		json.put("latitude",this.latitude);
+		if (!Double.isNaN(this.longitude)) {
+			json.put("longitude",this.longitude);
+		}
+		if (!Double.isNaN(this.latitude)) {
+			json.put("latitude",this.latitude);
+		}
 		json.put("pageNo",this.pageNo);
 		json.put("pageSize",this.pageSize);
 
