@@ -53,8 +53,9 @@ public class Api_MEMBERCENTER_LevelRuleInfo {
         if (!json.isNull("xpMax")) {
             obj.xpMax = json.optInt("xpMax");
         }
-        // Unlike the other fields, line has no null check: a missing or null key gives NaN, not 0.
-        obj.line = json.optDouble("line");
+        if (!json.isNull("line")) {
+            obj.line = json.optDouble("line");
+        }
 
         return obj;
     }
@@ -71,8 +72,7 @@ public class Api_MEMBERCENTER_LevelRuleInfo {
         }
         json.put("xpMin", xpMin);
         json.put("xpMax", xpMax);
-        // put throws JSONException for NaN, so serializing an object deserialized without line
-        // fails here.
+        // put throws JSONException for NaN.
         json.put("line", line);
         return json;
     }
