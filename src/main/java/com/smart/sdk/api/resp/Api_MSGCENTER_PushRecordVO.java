@@ -140,7 +140,9 @@ public class Api_MSGCENTER_PushRecordVO {
 		}
 		ret.sendType = json.optInt("sendType");
 		ret.isRead = json.optInt("isRead");
-		ret.extraData = json.optString("extraData", null);
+		if (!json.isNull("extraData")) {
+			ret.extraData = json.optString("extraData", null);
+		}
 		return ret;
 	}
 
