@@ -355,8 +355,8 @@ public class Api_PLACE_PlaceAdminResult {
     }
 
     /**
-     * Null strings are left out, but every primitive is always written. A key that was missing on
-     * input therefore comes back as an explicit 0, or NaN for lat and lng.
+     * Null strings and NaN lat or lng are left out, but every other primitive is always written. A
+     * key that was missing on input therefore comes back as an explicit 0, except lat and lng.
      */
     public JSONObject serialize() throws JSONException {
         final JSONObject dest = new JSONObject();
@@ -393,8 +393,12 @@ public class Api_PLACE_PlaceAdminResult {
         }
         // put throws JSONException for NaN or infinite doubles. lat and lng hold NaN after reading
         // input that lacks them.
-        dest.put("lat", lat);
-        dest.put("lng", lng);
+        if (!Double.isNaN(lat)) {
+            dest.put("lat", lat);
+        }
+        if (!Double.isNaN(lng)) {
+            dest.put("lng", lng);
+        }
         if (comment != null) {
             dest.put("comment", comment);
         }
