@@ -77,9 +77,11 @@ public class Api_RESOURCECENTER_RcmdCourseDto {
 		if (placeName != null) {
 			_result.put("placeName", placeName);
 		}
-		// JSON has no NaN, so put throws JSONException when distance was absent on read and never
+		// JSON has no NaN, so distance is left out when it was absent on read and never
 		// set.
-		_result.put("distance", distance);
+		if (!Double.isNaN(distance)) {
+			_result.put("distance", distance);
+		}
 		if (labelName != null) {
 			_result.put("labelName", labelName);
 		}
