@@ -397,11 +397,11 @@ public class Api_TRADEMANAGER_DetailOrder {
             jsonItem.areaCode = itemString;
         }
 
-        // optDouble yields NaN, not 0, when the key is missing or not numeric.
-        itemDouble = json.optDouble("longitude");
+        // The coordinates fall back to 0, not NaN, when the key is missing or not numeric.
+        itemDouble = json.optDouble("longitude", 0d);
         jsonItem.longitude = itemDouble;
 
-        itemDouble = json.optDouble("latitude");
+        itemDouble = json.optDouble("latitude", 0d);
         jsonItem.latitude = itemDouble;
 
         if (!json.isNull("addressName")) {
@@ -540,8 +540,7 @@ public class Api_TRADEMANAGER_DetailOrder {
             json.put("areaCode", this.areaCode);
         }
 
-        // org.json rejects NaN and infinite doubles. A coordinate that was read as NaN makes this
-        // put throw JSONException.
+        // org.json rejects NaN and infinite doubles; deserialize reads a missing coordinate as 0.
         json.put("longitude", this.longitude);
 
         json.put("latitude", this.latitude);
