@@ -107,8 +107,8 @@ public class Api_TRAIN_BidOrgDetail
             object.mainIconUrl = json.optString("mainIconUrl", null);
         }
 
-        // missing or null yields NaN
-        object.distance = json.optDouble("distance");
+        // missing or null yields 0
+        object.distance = json.optDouble("distance", 0);
 
         // A missing key or a non-array value leaves places null, while an empty array gives an
         // empty list.
