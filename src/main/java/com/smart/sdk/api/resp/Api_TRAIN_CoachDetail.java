@@ -149,9 +149,8 @@ public class Api_TRAIN_CoachDetail {
 		if ( jsonObject == null || jsonObject == JSONObject.NULL || jsonObject.length() <= 0 ) {
 			return null;
 		}
-		// An absent or non-numeric coachId becomes 0, while optDouble sets an absent distance to
-		// NaN, not 0. String fields stay null when the key is missing or JSON null; a non-string
-		// value such as 5 is stored as its text "5".
+		// An absent or non-numeric coachId or distance becomes 0. String fields stay null when the
+		// key is missing or JSON null; a non-string value such as 5 is stored as its text "5".
 		Api_TRAIN_CoachDetail obj = new Api_TRAIN_CoachDetail();
 
 		/* coachId */
@@ -198,7 +197,7 @@ public class Api_TRAIN_CoachDetail {
 		}
 
 		/* distance */
-		obj.distance = jsonObject.optDouble("distance");
+		obj.distance = jsonObject.optDouble("distance", 0);
 
 		/* places */
 		JSONArray placesArray = jsonObject.optJSONArray("places");
