@@ -124,8 +124,8 @@ public class Api_TRAIN_CourseListItem {
 		if ( jsonObject == null || jsonObject == JSONObject.NULL || jsonObject.length() <= 0 ) {
 			return null;
 		}
-		// Missing numbers read as 0, except distance, which optDouble sets to NaN when it is
-		// absent or not numeric. Missing or JSON-null strings stay null.
+		// Missing numbers read as 0, and so does a distance that is absent or not
+		// numeric. Missing or JSON-null strings stay null.
 		Api_TRAIN_CourseListItem obj = new Api_TRAIN_CourseListItem();
 
 		/* courseId */
@@ -175,7 +175,7 @@ public class Api_TRAIN_CourseListItem {
 		obj.totalCost = jsonObject.optLong("totalCost");
 
 		/* distance */
-		obj.distance = jsonObject.optDouble("distance");
+		obj.distance = jsonObject.optDouble("distance", 0);
 
 		return obj;
 	}
