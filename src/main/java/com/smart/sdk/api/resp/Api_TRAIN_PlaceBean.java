@@ -122,14 +122,14 @@ public class Api_TRAIN_PlaceBean {
         if (!jsonObj.isNull("userDistance")) {
             inst.userDistance = jsonObj.optString("userDistance", null);
         }
-        // optDouble returns NaN, not 0, when the key is missing or the value is not numeric. The
-        // same applies to placeLng and placeLat.
-        inst.placeDistance = jsonObj.optDouble("placeDistance");
+        // optDouble with a default of 0 returns 0, not NaN, when the key is missing or the value
+        // is not numeric. The same applies to placeLng and placeLat.
+        inst.placeDistance = jsonObj.optDouble("placeDistance", 0);
         if (!jsonObj.isNull("address")) {
             inst.address = jsonObj.optString("address", null);
         }
-        inst.placeLng = jsonObj.optDouble("placeLng");
-        inst.placeLat = jsonObj.optDouble("placeLat");
+        inst.placeLng = jsonObj.optDouble("placeLng", 0);
+        inst.placeLat = jsonObj.optDouble("placeLat", 0);
         if (!jsonObj.isNull("mobile")) {
             inst.mobile = jsonObj.optString("mobile", null);
         }
@@ -164,8 +164,8 @@ public class Api_TRAIN_PlaceBean {
         if (userDistance != null) {
             jsonObj.put("userDistance", userDistance);
         }
-        // put throws JSONException for NaN or infinite doubles, which is what optDouble above
-        // yields for a missing key.
+        // put throws JSONException for NaN or infinite doubles, so a missing key is read above
+        // as 0 rather than NaN.
         jsonObj.put("placeDistance", placeDistance);
         if (address != null) {
             jsonObj.put("address", address);
