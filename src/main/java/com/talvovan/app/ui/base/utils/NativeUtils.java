@@ -100,6 +100,10 @@ public class NativeUtils {
         if (NativeCode.H5.equals(op) || NativeCode.OPEN_INNER_WEB_BROWSER.equals(op)) {
             SimpleRouter.getInstance().startWebViewActivity(context, data.getLink());
         } else if (NativeCode.OPEN_WEB_BROWSER.equals(op)) {
+            if (data.getLink() == null) {
+                ZGLog.e("NativeUtils", "missing link " + op);
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data.getLink()));
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -112,7 +116,11 @@ public class NativeUtils {
             }
             context.startActivity(intent);
         } else if (NativeCode.CHAT_DETAIL.equals(op)) {
-            NavUtils.gotoMessageActivity(context, Long.parseLong(data.getUid()), data.getQuestion());
+            try {
+                NavUtils.gotoMessageActivity(context, Long.parseLong(data.getUid()), data.getQuestion());
+            } catch (NumberFormatException e) {
+                ZGLog.e("NativeUtils", "invalid uid " + data.getUid());
+            }
         } else if (NativeCode.HOME_TAB_INDEX.equals(op) || NativeCode.HOME_TAB_DISCOVER.equals(op)
                 || NativeCode.HOME_TAB_MESSAGE.equals(op) || NativeCode.HOME_TAB_MINE.equals(op)) {
             SimpleRouter.getInstance().startMainActivity(context, MainActivityFromType.START_FROM_UNKNOWN, op, data.getOpertationContent());
@@ -127,8 +135,16 @@ public class NativeUtils {
         } else if (NativeCode.GOODS_SEARCH.equals(op)) {
             SimpleRouter.getInstance().startGoodsSearchActivity();
         } else if (NativeCode.NORMAL.equals(op)) {
-            SimpleRouter.getInstance().startGoodsDetialActivity(context, Long.parseLong(data.getOpertationContent()));
+            try {
+                SimpleRouter.getInstance().startGoodsDetialActivity(context, Long.parseLong(data.getOpertationContent()));
+            } catch (NumberFormatException e) {
+                ZGLog.e("NativeUtils", "invalid goods id " + data.getOpertationContent());
+            }
         } else if (NativeCode.INTEGRAL_MALL_DETAIL.equals(op)) {
+            if (data.getOpertationContent() == null) {
+                ZGLog.e("NativeUtils", "missing content " + op);
+                return;
+            }
             SimpleRouter.getInstance().startWebViewActivity(context, SPUtils.getURL_POINT_ITEM_DETAIL(context).replace(":id", data.getOpertationContent()));
         } else if (NativeCode.ZIXUN_DETIAL.equals(op)) {
             SimpleRouter.getInstance().startWebViewActivity(context, SPUtils.getURL_QUANZI_ARTICLE(context) + data.getOpertationContent());
