@@ -165,7 +165,7 @@ public class FileDownAcitivity extends BaseActivity implements View.OnClickListe
         else if (id == R.id.tv_cancel)
         {
             // Cancel has no effect after the download has finished.
-            if (mIsDownFinish)
+            if (mIsDownFinish || downloadService == null)
             {
                 return;
             }
