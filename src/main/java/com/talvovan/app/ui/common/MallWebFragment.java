@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -228,11 +229,11 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
         mWebView.getSettings().setAllowFileAccess(false);
         mWebView.getSettings().setAppCacheEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setDisplayZoomControls(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         mWebView.addJavascriptInterface(new JavascriptInterface(mContext), "imagelistner");
         mWebView.getSettings().setSavePassword(false);
@@ -240,7 +241,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
         mWebView.removeJavascriptInterface("accessibilityTraversal");
         mWebView.removeJavascriptInterface("accessibility");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         String oldUserAgent = mWebView.getSettings().getUserAgentString();
         String newUserAgent = oldUserAgent + ";PangMaoApp_" + AndroidUtils.getVersionCode(mActivity) + ";Channal_" + LocalUtils.getChannel(mActivity);
@@ -911,7 +912,6 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
             });
             dialog.setCancelable(false);
             dialog.show();
-            result.confirm();
             dialog.setOnCancelListener(dialog1 -> result.cancel());
             dialog.setOnKeyListener((dialog12, keyResp, event) -> true);
             return true;
@@ -1140,7 +1140,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                         ProductCardModel productCardModel = new ProductCardModel(1, commodityType, title, goodsId, img, desc, minPrice, maxPrice, minMemberPrice, maxMemberPrice, memberLevel, shopId, orgId);
                         NavUtils.gotoMessageActivity(mContext, Long.parseLong(userId), productCardModel);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     if (!TextUtils.isEmpty(userId))
                         NavUtils.gotoMessageActivity(mContext, Long.parseLong(userId));
                 }
