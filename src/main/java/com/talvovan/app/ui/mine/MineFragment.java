@@ -854,6 +854,9 @@ public class MineFragment extends BaseNewFragment implements View.OnClickListene
         // then dismisses any open loading dialog.
         mLogoutDlg = null;
         hideLoadingView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     private void getOrderForBuyer() {
