@@ -81,7 +81,7 @@ public class AutoScrollCard extends Card {
         myHolder.simpleCaller = new SnsCenterApi().getInfoRecommendList(new GetInfoRecommendListReq(), new SimpleCallback<Response<GetInfoRecommendListResp>>() {
             @Override
             public void onSuccess(final Response<GetInfoRecommendListResp> data) {
-                ZGLog.e("auto", data.getContent().toString());
+                ZGLog.e("auto", String.valueOf(data.getContent()));
                 resetScrollView(cardInfo.getActivity(), myHolder, data.getContent());
             }
 
@@ -160,6 +160,7 @@ public class AutoScrollCard extends Card {
      */
     private void initView(final Context context, AutoScrollView autoScrollView) {
         if (data.size() > 0) {
+            views.clear();
             setView(context);
             autoScrollView.setViews(views);
             autoScrollView.setOnItemClickListener(new AutoScrollView.OnItemClickListener() {
