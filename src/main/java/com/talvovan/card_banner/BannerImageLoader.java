@@ -92,9 +92,15 @@ public class BannerImageLoader extends ImageLoader {
                         }
                         LottieResult<LottieComposition> value = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, fileCategoryName);
                         if (value != null && value.getValue() != null) {
-                            lottieAnimationView.setBackgroundResource(0);
-                            lottieAnimationView.setComposition(value.getValue());
-                            lottieAnimationView.playAnimation();
+                            final LottieComposition composition = value.getValue();
+                            lottieAnimationView.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    lottieAnimationView.setBackgroundResource(0);
+                                    lottieAnimationView.setComposition(composition);
+                                    lottieAnimationView.playAnimation();
+                                }
+                            });
                         }
                     }
                 });
