@@ -175,6 +175,17 @@ public class CardListCard extends Card {
             });
         } else {
             cardListCardInfo.setCardData(Boolean.toString(!true));
+            // Children from an earlier fill are removed so no stale cards stay visible.
+            final List<CardInfo> removeList = new ArrayList<>(cardListCardInfo.getCardInfos());
+            cardListCardInfo.getCardInfos().clear();
+            if (!removeList.isEmpty()) {
+                cardListCardInfo.getRecyclerView().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        addAndRemoveCardInfoList(cardListCardInfo, new ArrayList<CardInfo>(), removeList, true);
+                    }
+                });
+            }
         }
 
         refresh(cardListCardInfo);
