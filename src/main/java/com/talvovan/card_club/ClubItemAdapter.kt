@@ -79,7 +79,7 @@ class ClubItemAdapter(var context: Context, var list: List<RecommendClubItem>,
             item.lastMatchJoinNum.toString().length + 1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        holder.tv_join_number.append(stringBuilder)
+        holder.tv_join_number.text = stringBuilder
 
         holder.tv_club_sport.text = item.catagory
         holder.tv_district.text = item.districtName
