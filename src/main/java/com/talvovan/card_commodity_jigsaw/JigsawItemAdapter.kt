@@ -41,12 +41,14 @@ class JigsawItemAdapter(
 ) : RecyclerView.Adapter<JigsawItemHolder>() {
 
     /**
-     * Adapter-wide flag, not per row. It is set once a left countdown starts and cleared only in
-     * that timer's onFinish. While it is true, every later bind of any row skips the left
-     * countdown fetch.
+     * Adapter-wide flag, not per row. It is set once a left countdown starts and cleared in that
+     * timer's onFinish or when the adapter is detached. While it is true, a later bind of a holder
+     * whose own left timer is set skips the left countdown fetch.
      */
     private var isCdLeft = false
     private var isCdRight = false
+
+    private val cdHolders = HashSet<JigsawItemHolder>()
 
     override fun getItemCount(): Int {
         return list.size
@@ -55,6 +57,31 @@ class JigsawItemAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JigsawItemHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_jigsaw, parent, false)
         return JigsawItemHolder(view)
+    }
+
+    override fun onViewRecycled(holder: JigsawItemHolder) {
+        super.onViewRecycled(holder)
+        stopCountdowns(holder)
+        cdHolders.remove(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        cdHolders.forEach { stopCountdowns(it) }
+        cdHolders.clear()
+        isCdLeft = false
+        isCdRight = false
+    }
+
+    private fun stopCountdowns(holder: JigsawItemHolder) {
+        holder.cdTimerLeft?.cancel()
+        holder.cdTimerLeft = null
+        holder.cdTimerRight?.cancel()
+        holder.cdTimerRight = null
+        holder.leftCaller?.cancel()
+        holder.leftCaller = null
+        holder.rightCaller?.cancel()
+        holder.rightCaller = null
     }
 
     override fun onBindViewHolder(holder: JigsawItemHolder, position: Int) {
@@ -249,7 +276,8 @@ class JigsawItemAdapter(
     ) {
         // While a left countdown is running, rebinding reuses what is already on screen instead of
         // fetching again.
-        if (isCdLeft) return
+        if (isCdLeft && holder.cdTimerLeft != null) return
+        cdHolders.add(holder)
         // A holder keeps its caller across binds. An existing one is cancelled and then run again
         // by the execAsync below. Only a holder with no caller builds a new request.
         if (holder.leftCaller != null) {
@@ -403,7 +431,8 @@ class JigsawItemAdapter(
     ) {
         // Rebinds skip the fetch while a right countdown is running. An existing caller on the
         // holder is cancelled and re-run, and only a holder with no caller builds a new request.
-        if (isCdRight) return
+        if (isCdRight && holder.cdTimerRight != null) return
+        cdHolders.add(holder)
         if (holder.rightCaller != null) {
             holder.rightCaller?.cancel()
         } else {
@@ -451,7 +480,7 @@ class JigsawItemAdapter(
 
         // Hour of the current session's start time, two digits, followed by "点场". A 20:00 start
         // shows "20点场".
-        holder.tv_session_left.text =
+        if (data.currentActivity != null) holder.tv_session_left.text =
             SimpleDateFormat(
                 "HH",
                 Locale("CN")
@@ -578,7 +607,7 @@ class JigsawItemAdapter(
         }
         holder.cdTimerLeft?.start()
         // Set only after the timer has started. Until onFinish clears it, covertLeftCD returns
-        // early.
+        // early for a holder whose left timer is set.
         isCdLeft = true
     }
 
@@ -610,7 +639,7 @@ class JigsawItemAdapter(
             1
         )
 
-        holder.tv_session_right.text =
+        if (data.currentActivity != null) holder.tv_session_right.text =
             SimpleDateFormat(
                 "HH",
                 Locale("CN")
@@ -727,7 +756,7 @@ class JigsawItemAdapter(
         }
         holder.cdTimerRight?.start()
         // Set only after the timer has started. Until onFinish clears it, covertRightCD returns
-        // early.
+        // early for a holder whose right timer is set.
         isCdRight = true
     }
 
