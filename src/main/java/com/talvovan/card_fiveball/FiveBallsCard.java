@@ -88,6 +88,12 @@ public class FiveBallsCard extends Card {
                         }
                     });
                 }
+                // slots beyond the list are cleared so a recycled holder shows no earlier entries
+                for(int i = Math.min(fiveBallsCardBean.getList().size(), 5); i < 5; i++){
+                    vh.textViews[i].setText("");
+                    vh.imageViews[i].setImageDrawable(null);
+                    vh.relativeLayouts[i].setOnClickListener(null);
+                }
 
             }else {
                 cardInfo.setNoData(true);
