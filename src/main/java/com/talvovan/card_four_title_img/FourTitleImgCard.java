@@ -105,7 +105,9 @@ public class FourTitleImgCard extends Card {
                 // internet_size_0_5px in the divider color. Padding 0 means no inset and no
                 // resource lookup. noDividerPosition is never set here, so every cell keeps its
                 // gap.
-                viewHolder.recyclerView.addItemDecoration(new GridPaddingDivider(viewHolder.recyclerView.getContext().getResources(),R.color.divider,R.dimen.internet_size_0_5px, 0, 1));
+                if (viewHolder.recyclerView.getItemDecorationCount() == 0) {
+                    viewHolder.recyclerView.addItemDecoration(new GridPaddingDivider(viewHolder.recyclerView.getContext().getResources(),R.color.divider,R.dimen.internet_size_0_5px, 0, 1));
+                }
             }
         }
     }
