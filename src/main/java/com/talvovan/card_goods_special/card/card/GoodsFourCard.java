@@ -44,7 +44,7 @@ public class GoodsFourCard extends Card {
     }
 
     /**
-     * Empty card data returns the wrapper with noData set. Otherwise the wrapper is put into the
+     * Empty card data or data without a list returns the wrapper with noData set. Otherwise the wrapper is put into the
      * original CardInfo's data map under "bean" and the original is returned, so onAttach must
      * read the wrapper from that map.
      */
@@ -71,8 +71,9 @@ public class GoodsFourCard extends Card {
             }.getType();
             twoPlusTwoPicCardBean.setList(new Gson().fromJson(listStr, type));
         } else {
-            // noData is set, but the wrapper is still stored under "bean" below.
+            // noData is set and the wrapper is returned in place of the original.
             twoPlusTwoPicCardBean.setNoData(true);
+            return twoPlusTwoPicCardBean;
         }
 
         HashMap<String, Object> map = new HashMap<>();
@@ -86,9 +87,10 @@ public class GoodsFourCard extends Card {
     @Override
     public void onAttach(@NonNull final CardInfo cardInfo, @NonNull CardAdapter.VH vh) {
         final ViewHolder viewHolder = (ViewHolder) vh;
-        final GoodsSpecialCardInfo twoPlusTwoPicCardBean = (GoodsSpecialCardInfo) cardInfo.getCardDataMap().get("bean");
-        // With no "bean" in the map, the card is marked noData and nothing is bound.
-        if (twoPlusTwoPicCardBean == null) {
+        final GoodsSpecialCardInfo twoPlusTwoPicCardBean = cardInfo.getCardDataMap() == null ? null : (GoodsSpecialCardInfo) cardInfo.getCardDataMap().get("bean");
+        // With no map, no "bean" in it or a bean without a list, the card is marked noData and
+        // nothing is bound.
+        if (twoPlusTwoPicCardBean == null || twoPlusTwoPicCardBean.getList() == null) {
             cardInfo.setNoData(true);
             return;
         }
