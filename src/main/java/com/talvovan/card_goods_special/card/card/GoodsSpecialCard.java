@@ -124,19 +124,19 @@ public class GoodsSpecialCard extends Card {
             // The card header fields are read only when both the banner and enough goods exist;
             // the early returns above skip them.
             if (jsonObject.has("cardName")) {
-                goodsSpecialCardInfo.setCardName(jsonObject.get("cardName").toString());
+                goodsSpecialCardInfo.setCardName(jsonObject.get("cardName").getAsString());
             }
             if (jsonObject.has("cardTitle")) {
-                goodsSpecialCardInfo.setCardTitle(jsonObject.get("cardTitle").toString());
+                goodsSpecialCardInfo.setCardTitle(jsonObject.get("cardTitle").getAsString());
             }
             if (jsonObject.has("cardSubTitle")) {
-                goodsSpecialCardInfo.setCardSubTitle(jsonObject.get("cardSubTitle").toString());
+                goodsSpecialCardInfo.setCardSubTitle(jsonObject.get("cardSubTitle").getAsString());
             }
             if (jsonObject.has("cardOperation")) {
-                goodsSpecialCardInfo.setCardOperation(jsonObject.get("cardOperation").toString());
+                goodsSpecialCardInfo.setCardOperation(jsonObject.get("cardOperation").getAsString());
             }
             if (jsonObject.has("cardOperationContent")) {
-                goodsSpecialCardInfo.setCardOperationContent(jsonObject.get("cardOperationContent").toString());
+                goodsSpecialCardInfo.setCardOperationContent(jsonObject.get("cardOperationContent").getAsString());
             }
             if (jsonObject.has("cardExpandInfo")) {
                 goodsSpecialCardInfo.setCardExpandInfo(jsonObject.get("cardExpandInfo").toString());
