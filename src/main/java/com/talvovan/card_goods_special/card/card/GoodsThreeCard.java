@@ -63,8 +63,8 @@ public class GoodsThreeCard extends Card {
                 return cardInfo1;
             }
 
-            // Without a "list" key the wrapper is flagged as no data, but it is still stored under
-            // "bean" below.
+            // Without a "list" key, or with a null list, the wrapper is flagged as no data and
+            // returned without being stored under "bean".
             if(object.has("list")){
                 String list = object.get("list").toString();
                 Type type = new TypeToken<List<GoodsSpecialGoodsInfo>>(){}.getType();
@@ -72,9 +72,14 @@ public class GoodsThreeCard extends Card {
                 // Gson binds each element by field name, so the JSON keys must match the fields of
                 // GoodsSpecialGoodsInfo.
                 List<GoodsSpecialGoodsInfo> newList = (List<GoodsSpecialGoodsInfo>)gson.fromJson(list, type);
+                if(newList == null){
+                    cardInfo1.setNoData(true);
+                    return cardInfo1;
+                }
                 cardInfo1.setList(newList);
             }else{
                 cardInfo1.setNoData(true);
+                return cardInfo1;
             }
 
             // This key must match the one read back in onAttach.
