@@ -88,8 +88,8 @@ public class GoodsTwoCard extends Card {
     }
 
     /**
-     * Binds from the bean stored by wrapperCardInfo. If there is no bean, the card is flagged as
-     * no data and nothing is shown.
+     * Binds from the bean stored by wrapperCardInfo. If there is no bean, or the bean has no list,
+     * the card is flagged as no data and nothing is shown.
      */
     @Override
     public void onAttach(@NonNull CardInfo cardInfo, @NonNull CardAdapter.VH viewHolder) {
@@ -100,7 +100,7 @@ public class GoodsTwoCard extends Card {
         if (cardDataMap != null) {
             twoPlusTwoPicCardBean = (GoodsSpecialCardInfo) cardDataMap.get("bean");
         }
-        if (twoPlusTwoPicCardBean == null) {
+        if (twoPlusTwoPicCardBean == null || twoPlusTwoPicCardBean.getList() == null) {
             cardInfo.setNoData(true);
             return;
         }
