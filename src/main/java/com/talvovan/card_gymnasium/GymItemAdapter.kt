@@ -115,9 +115,9 @@ class GymItemAdapter(private val context: Context, var dataList: List<RecommendS
 
         } else {
             if (item.placeLevelName.isNotEmpty()) {
-                val level = SpannableStringBuilder(item.title + " " + item.placeLevelName)
-                level.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_gym_level)), item.title.length, item.title.length + item.placeLevelName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                level.setSpan(AbsoluteSizeSpan(holder.tv_gym_detail.context.resources.getDimensionPixelSize(R.dimen.internet_size_13px)), item.title.length, item.title.length + item.placeLevelName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val level = SpannableStringBuilder(" " + item.placeLevelName)
+                level.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_gym_level)), 0, level.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                level.setSpan(AbsoluteSizeSpan(holder.tv_gym_detail.context.resources.getDimensionPixelSize(R.dimen.internet_size_13px)), 0, level.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 holder.tv_gym_detail.append(name)
                 holder.tv_gym_detail.append(level)
             } else {
