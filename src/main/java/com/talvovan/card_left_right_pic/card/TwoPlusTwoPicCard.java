@@ -124,8 +124,8 @@ public class TwoPlusTwoPicCard extends Card {
             if (i == 4) {//最多展示图片个数
                 break;
             }
-            // Only set visible, never hidden. With two items, the bottom row keeps its earlier
-            // state.
+            // Slots with an item are set visible here; slots beyond the list are hidden after
+            // the loop.
             vh.imageViews[i].setVisibility(View.VISIBLE);
             vh.imageViews[i].setTag(R.id.isCompress, false);
             // The stored imgURL goes through CommonUtil.getImageFullUrl before loading. Every slot
@@ -140,6 +140,10 @@ public class TwoPlusTwoPicCard extends Card {
                     handleJump(vh.itemView.getContext(), cardBean.getList().get(finalI).getOperation(), cardBean.getList().get(finalI).getOperationContent());
                 }
             });
+        }
+        for (int i = Math.min(cardBean.getList().size(), vh.imageViews.length); i < vh.imageViews.length; i++) {
+            vh.imageViews[i].setVisibility(View.GONE);
+            vh.imageViews[i].setOnClickListener(null);
         }
     }
 
