@@ -59,6 +59,7 @@ public class LimitTimeDoubleColumnCard extends Card {
      */
     private SimpleCaller leftViewSimpleCaller;
     private SimpleCaller timeCaller;
+    private MyHolder timerHolder;
     private SimpleCaller rightViewSimpleCaller;
 
     @Override
@@ -234,6 +235,7 @@ public class LimitTimeDoubleColumnCard extends Card {
             }
 
             holder.timeLayout.setVisibility(View.VISIBLE);
+            timerHolder = holder;
 
 
             //计算日期并赋值
@@ -278,8 +280,8 @@ public class LimitTimeDoubleColumnCard extends Card {
                 @Override
                 public void onFinish() {
 
-                    //用同一结果重新开始倒计时
-                    resetTimeCount(holder, totalTime, result);
+                    //倒计时结束后隐藏
+                    holder.timeLayout.setVisibility(View.INVISIBLE);
                 }
             }.start();
 
@@ -389,6 +391,11 @@ public class LimitTimeDoubleColumnCard extends Card {
         if (timeCaller != null) {
             timeCaller.cancel();
             timeCaller = null;
+        }
+
+        if (timerHolder != null && timerHolder.timer != null) {
+            timerHolder.timer.cancel();
+            timerHolder.timer = null;
         }
 
         if (rightViewSimpleCaller != null) {
