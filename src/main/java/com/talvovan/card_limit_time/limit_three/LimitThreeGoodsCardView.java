@@ -2,6 +2,7 @@ package com.talvovan.card_limit_time.limit_three;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,8 @@ public class LimitThreeGoodsCardView extends FrameLayout {
     public RecyclerView recyclerView;
     private View view;
     private SimpleCaller timeCaller;
+    private String lastCountTime;
+    private long endTime;
 
 
     public LimitThreeGoodsCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -83,15 +86,39 @@ public class LimitThreeGoodsCardView extends FrameLayout {
         titleLayout.setText(title);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && endTime > 0) {
+            // the countdown goes on from what is left of it
+            GetCardCountDownResp left = new GetCardCountDownResp();
+            left.remainderSecond = (endTime - SystemClock.elapsedRealtime()) / 1000;
+            resetTimeCount(lastCountTime, left);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     /**
      * A null response or a remainderSecond of zero or less hides the countdown row. INVISIBLE
-     * keeps the row's space in the layout. countTime is only handed on to the restart in onFinish.
+     * keeps the row's space in the layout. countTime is kept for the restart when the view is
+     * attached again.
      */
     public void resetTimeCount(final String countTime, final GetCardCountDownResp content) {
+        lastCountTime = countTime;
+        endTime = 0;
         if (content != null) {
             final long settime = content.remainderSecond;
             if (settime > 0) {
                 timeLayout.setVisibility(View.VISIBLE); //可见
+                endTime = SystemClock.elapsedRealtime() + settime * 1000;
 
                 //重置计时器
                 if (timer != null) {
@@ -146,9 +173,8 @@ public class LimitThreeGoodsCardView extends FrameLayout {
 
                     @Override
                     public void onFinish() {
-                        // This restarts with the same response object, so the same number of
-                        // seconds counts down again. No new request is made.
-                        resetTimeCount(countTime, content);
+                        // The countdown has ended, so the row is hidden.
+                        timeLayout.setVisibility(View.INVISIBLE);
                     }
                 };
                 timer.start();
