@@ -58,6 +58,7 @@ public class SeriesSpecialSeriesAdapter extends BaseQuickAdapter<SeriesSpecialSe
                 typeface = ResourcesCompat.getFont(mContext, R.font.money_text);
             }
             baseViewHolder.setText(R.id.tv_series_title, item.getTitle());
+            baseViewHolder.setGone(R.id.tv_series_title, true);
 
             // Comparing from the literal means a null operation falls through to the subtitle
             // branch.
@@ -85,6 +86,7 @@ public class SeriesSpecialSeriesAdapter extends BaseQuickAdapter<SeriesSpecialSe
             } else {
                 // 副标题
                 baseViewHolder.setText(R.id.tv_series_subtitle, item.getContent());
+                baseViewHolder.setGone(R.id.tv_jifen_title, false);
                 baseViewHolder.setGone(R.id.rel_price, false);
                 baseViewHolder.setGone(R.id.rel_point, false);
                 baseViewHolder.setGone(R.id.tv_series_subtitle, true);
