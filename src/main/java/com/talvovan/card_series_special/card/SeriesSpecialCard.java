@@ -114,22 +114,22 @@ public class SeriesSpecialCard extends Card {
                 seriesSpecialCardInfo.setNoData(true);
                 return seriesSpecialCardInfo;
             }
-            // toString() keeps the JSON form, so a string value abc is stored with its quotes as
-            // "abc". This differs from getAsString() above.
-            if (jo.has("cardName")) {
-                seriesSpecialCardInfo.setCardName(jo.get("cardName").toString());
+            // String fields are read with getAsString(), as above, and a JSON null leaves one unset.
+            // cardExpandInfo keeps its JSON form through toString().
+            if (jo.has("cardName") && !jo.get("cardName").isJsonNull()) {
+                seriesSpecialCardInfo.setCardName(jo.get("cardName").getAsString());
             }
-            if (jo.has("cardTitle")) {
-                seriesSpecialCardInfo.setCardTitle(jo.get("cardTitle").toString());
+            if (jo.has("cardTitle") && !jo.get("cardTitle").isJsonNull()) {
+                seriesSpecialCardInfo.setCardTitle(jo.get("cardTitle").getAsString());
             }
-            if (jo.has("cardSubTitle")) {
-                seriesSpecialCardInfo.setCardSubTitle(jo.get("cardSubTitle").toString());
+            if (jo.has("cardSubTitle") && !jo.get("cardSubTitle").isJsonNull()) {
+                seriesSpecialCardInfo.setCardSubTitle(jo.get("cardSubTitle").getAsString());
             }
-            if (jo.has("cardOperation")) {
-                seriesSpecialCardInfo.setCardOperation(jo.get("cardOperation").toString());
+            if (jo.has("cardOperation") && !jo.get("cardOperation").isJsonNull()) {
+                seriesSpecialCardInfo.setCardOperation(jo.get("cardOperation").getAsString());
             }
-            if (jo.has("cardOperationContent")) {
-                seriesSpecialCardInfo.setCardOperationContent(jo.get("cardOperationContent").toString());
+            if (jo.has("cardOperationContent") && !jo.get("cardOperationContent").isJsonNull()) {
+                seriesSpecialCardInfo.setCardOperationContent(jo.get("cardOperationContent").getAsString());
             }
             if (jo.has("cardExpandInfo")) {
                 seriesSpecialCardInfo.setCardExpandInfo(jo.get("cardExpandInfo").toString());
