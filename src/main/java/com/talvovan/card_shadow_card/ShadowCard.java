@@ -33,8 +33,8 @@ public class ShadowCard extends Card
 {
 
     /**
-     * Set in onCreateView and read by MyHolder and makeCard, so onCreateView must run before
-     * either. It holds only the most recently inflated view.
+     * Set in onCreateView and again in onAttach from the holder being bound, and read by
+     * makeCard, so it holds the view of the container whose children are being made.
      */
     ShadowContainerCardView shadowContainerCardView;
     @Override
@@ -51,15 +51,16 @@ public class ShadowCard extends Card
     {
         private CardAdapter adapter;
         private RecyclerView recyclerView;
+        private ShadowContainerCardView containerView;
 
         public MyHolder(View itemView)
         {
             super(itemView);
             ZGLog.e("tttt", "MyHolder");
-            // Takes the list and adapter from the field set by the latest onCreateView, not from
-            // itemView.
-            recyclerView = shadowContainerCardView.getRecyclerView();
-            adapter = shadowContainerCardView.getMyAdapter();
+            // Takes the list and adapter from the container view inside itemView.
+            containerView = itemView.findViewById(R.id.shadow_card_layout);
+            recyclerView = containerView.getRecyclerView();
+            adapter = containerView.getMyAdapter();
         }
     }
 
@@ -133,6 +134,7 @@ public class ShadowCard extends Card
             return;
         }
         MyHolder holder = (MyHolder) viewHolder;
+        shadowContainerCardView = holder.containerView;
         List<ShadowConvertBean> list = (List)cardInfo.getCardDataMap().get("data");
 
         //转化成Card
