@@ -75,7 +75,7 @@ class SingleCommodityCard : Card() {
 
     /**
      * The casts below rely on wrapperCardInfo having picked the same type for this page code. A
-     * null code leaves the adapter untouched.
+     * null code gets the SingleGoodCardInfo adapter.
      */
     override fun onAttach(cardInfo: CardInfo, viewHolder: CardAdapter.VH) {
         val myHolder = viewHolder as MyHolder
@@ -87,7 +87,7 @@ class SingleCommodityCard : Card() {
         }else if(pageType!=null && pageType!!.indexOf(CardPageCodeConst.JIFEN_MALL_INDEX_2) >= 0) {
             val singleGoodJiFenCardInfo = cardInfo as SingleGoodJiFenCardInfo
             myHolder.rv_single.adapter = singleGoodJiFenCardInfo.mAdapter
-        } else if (pageType != null) {
+        } else {
             val singleGoodCardInfo = cardInfo as SingleGoodCardInfo
             myHolder.rv_single.adapter = singleGoodCardInfo.mAdapter
         }
