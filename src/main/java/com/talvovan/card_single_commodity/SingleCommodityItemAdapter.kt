@@ -56,6 +56,8 @@ class SingleCommodityItemAdapter(
         )
         if (item.marketAdvertise == 2L) {
             holder.iv_advertisment.visibility = View.VISIBLE
+        } else {
+            holder.iv_advertisment.visibility = View.GONE
         }
 
         // The first character of the title is replaced by the shop type badge
