@@ -60,6 +60,8 @@ class SingleCommodityJiFenItemAdapter(
         // The ad badge is set visible only when marketAdvertise equals 2.
         if (singleGoodsElementItem.marketAdvertise == 2L) {
             holder.iv_advertisment.visibility = View.VISIBLE
+        } else {
+            holder.iv_advertisment.visibility = View.GONE
         }
         // Two leading spaces: the first is replaced by a shop-type icon and the second keeps the
         // icon off the title. For example, "Tea" becomes "  Tea", and the icon covers index 0
@@ -98,8 +100,7 @@ class SingleCommodityJiFenItemAdapter(
         // The font is loaded on the first bind, then reused by every later row of this adapter.
         if (typeface == null)
             typeface = ResourcesCompat.getFont(context, R.font.money_text)
-        // tv_jifen is written only for INTEGRAL_MALL_DETAIL items. Other operations leave it
-        // unchanged.
+        // tv_jifen is filled only for INTEGRAL_MALL_DETAIL items. Other operations clear it.
         when {
             "INTEGRAL_MALL_DETAIL" == singleGoodsElementItem.operation -> {
                 //设置积分
@@ -107,6 +108,7 @@ class SingleCommodityJiFenItemAdapter(
                     PriceUtils.formatPrice(singleGoodsElementItem.pointsPrice.toString())
                 holder.tv_jifen.typeface = typeface
             }
+            else -> holder.tv_jifen.text = ""
         }
         // cardInfo is a var and is read when the click happens, so a reassigned cardInfo supplies
         // the pageCode.
