@@ -71,6 +71,10 @@ public class EightTitleBallCard extends Card {
 
         Gson gson = new Gson();
         List<BallBean> list = gson.fromJson(json, listType);
+        if (list == null) {
+            cardInfo.setNoData(true);
+            return cardInfo;
+        }
 
         HashMap<String, Object> data = new HashMap<>();
         data.put("data", list);
