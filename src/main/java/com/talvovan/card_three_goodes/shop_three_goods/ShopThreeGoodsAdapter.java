@@ -84,7 +84,7 @@ public class ShopThreeGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ImageLoadManager.loadImage(item.logo, mHolder.shopImg,  ConvertUtils.getDimensDp(R.dimen.image_corner));
         mHolder.shopName.setText(item.shopName);
         String shopLast3MonthSalesTon = item.shopLast3MonthSalesTon;
-        // The detail text is only written when the sales figure is present.
+        // The detail text is filled when the sales figure is present, and cleared otherwise.
         if(shopLast3MonthSalesTon!=null){
             // The server value is a whole number in ten-thousandths of a ton. Long.parseLong
             // throws NumberFormatException on anything non-numeric. For example, "123450000" gives
@@ -101,6 +101,8 @@ public class ShopThreeGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 detailStr = "近3月 成交" + PriceUtils.formatDunPrice(wanResul)+"万吨 客户" + item.shopLast3MonthTradeCompanyNum;
             }
             mHolder.detail.setText(detailStr);
+        } else {
+            mHolder.detail.setText("");
         }
 
         mHolder.topLayout.setOnClickListener(new OnMultiClickListener() {
@@ -130,8 +132,8 @@ public class ShopThreeGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         });
 
         final List<Api_RECOMMAND_ItemResult> itemResultList = item.itemResultList;
-        // The goods slots and the tag row are only written when the shop has at least one goods
-        // entry.
+        // The goods slots and the tag row are filled when the shop has at least one goods
+        // entry, and cleared otherwise.
         if(itemResultList!=null && itemResultList.size()>0){
             int index = 0;
             for(final Api_RECOMMAND_ItemResult itemResult : itemResultList){
@@ -346,6 +348,12 @@ public class ShopThreeGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // invoiceTypeRespBeans.
             mHolder.tagAdapter.setData(setTagRecycle(item.receiveMode, item.invoiceDay, item.invoiceCycle, item.invoiceType,
                     item.serviceTag, item.deliveryType));
+        } else {
+            mHolder.goodOne.setVisibility(View.INVISIBLE);
+            mHolder.goodTwo.setVisibility(View.INVISIBLE);
+            mHolder.goodThree.setVisibility(View.INVISIBLE);
+            mHolder.goShop.setOnClickListener(null);
+            mHolder.tagAdapter.setData(new ArrayList<ShopTag>());
         }
     }
 
