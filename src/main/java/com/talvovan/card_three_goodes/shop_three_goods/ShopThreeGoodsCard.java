@@ -93,6 +93,7 @@ public class ShopThreeGoodsCard extends Card {
         }
 
         MyHolder holder = (MyHolder) vh;
+        holder.boundCardInfo = cardInfo;
         // This must run before setData, which copies the page name into the adapter.
         holder.shopThreeGoodsCardView.currentPagename = cardInfo.getCardAdapter().currentPagename;
         // A List is shown at once. A StandForShopBean sets the header and then fetches the goods
@@ -114,7 +115,7 @@ public class ShopThreeGoodsCard extends Card {
                                 List<Api_RECOMMAND_OptimizaShopResult> mData = content.getShopWithGoodsResult(content.data);
                                 // A null result keeps the list already shown. A failure is only
                                 // logged and leaves the list as it was.
-                                if (mData != null) {
+                                if (mData != null && holder.boundCardInfo == cardInfo) {
                                     holder.shopThreeGoodsCardView.setData(mData);
                                 }
                             }
@@ -142,6 +143,7 @@ public class ShopThreeGoodsCard extends Card {
 
     class MyHolder extends CardAdapter.VH {
         ShopThreeGoodsCardView shopThreeGoodsCardView;
+        CardInfo boundCardInfo;
 
         public MyHolder(View itemView) {
             super(itemView);
