@@ -64,13 +64,15 @@ public class ShopThreeGoodsCardView extends FrameLayout {
     }
 
     public void setTitleData(StandForShopBean bean) {
-        // The subtitle, arrow and click listener are set only for non-empty fields. This method
-        // never hides or clears them.
+        // The subtitle, arrow and click listener are set only for non-empty fields. Otherwise
+        // they are hidden or cleared.
         jumpUrlLayout.setVisibility(VISIBLE);
         title.setText(bean.title);
         if (!TextUtils.isEmpty(bean.jumpTitle)) {
             subtitle.setVisibility(VISIBLE);
             subtitle.setText(bean.jumpTitle);
+        } else {
+            subtitle.setVisibility(GONE);
         }
         if (!TextUtils.isEmpty(bean.jumpUrl)) {
             arrow.setVisibility(VISIBLE);
@@ -90,6 +92,9 @@ public class ShopThreeGoodsCardView extends FrameLayout {
                     }
                 }
             });
+        } else {
+            arrow.setVisibility(GONE);
+            jumpUrlLayout.setOnClickListener(null);
         }
     }
 
