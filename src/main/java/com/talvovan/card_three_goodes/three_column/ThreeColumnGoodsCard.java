@@ -89,6 +89,10 @@ public class ThreeColumnGoodsCard extends Card {
             return;
         }
         MyHolder goodsHolder = (MyHolder)holder;
+        if (goodsHolder.caller != null){
+            goodsHolder.caller.cancel();
+            goodsHolder.caller = null;
+        }
         ThreeColumnGoodsBean bean = (ThreeColumnGoodsBean)cardInfo.getCardDataMap().get("data");
         if (bean != null){
             // The list starts with the brand cell (type 0), so it always takes the first grid
@@ -131,6 +135,7 @@ public class ThreeColumnGoodsCard extends Card {
                         ZGLog.e("onFail",code.toString());
                     }
                 });
+                goodsHolder.caller = simpleCaller;
                 simpleCaller.execAsync();
             }
         }
@@ -173,6 +178,8 @@ public class ThreeColumnGoodsCard extends Card {
     class MyHolder extends CardAdapter.VH {
 
         private ThreeColumnGoodsCardView threeColumnGoodsCardView;
+
+        private SimpleCaller caller;
 
         public MyHolder(View view) {
             super(view);
