@@ -36,6 +36,8 @@ public class CourseAdapter extends BaseQuickAdapter<CourseInfo, BaseViewHolder> 
                     "¥" + PriceUtils.convertPriceNoSymbolExceptLastZero(item.getOldPrice()));
             TextView textView = (TextView) helper.getView(R.id.tv_train_course_origin_price);
             textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            helper.setText(R.id.tv_train_course_origin_price, "");
         }
 
         // Charge type 0 means free, 1 means a listed price, 3 means price on negotiation.
