@@ -61,7 +61,7 @@ public class CityUtil {
         if (selctedCity == null)
             selctedCity = getInitialCity();
 
-        ZGLog.e("getCurrentRealCity ", selctedCity.toString());
+        ZGLog.e("getCurrentRealCity ", String.valueOf(selctedCity));
         return selctedCity;
     }
 
