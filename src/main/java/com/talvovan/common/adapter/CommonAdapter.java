@@ -36,6 +36,7 @@ public abstract class CommonAdapter<T> extends AbstractAdapter<AbstractAdapter.V
         if (datas == null) {
             return;
         }
+        datas = new ArrayList<T>(datas);
         mDataSet.clear();
         if (datas.size() > 0) {
             mDataSet.addAll(datas);
