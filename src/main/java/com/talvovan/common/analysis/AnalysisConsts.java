@@ -49,7 +49,7 @@ public class AnalysisConsts {
     public static String APP_MINE_SET_CLICK_LABLE = "我的-设置";
     public static final String APP_MINE_HEAD_CLICK = "app_mine/head_click";
     public static String APP_MINE_HEAD_CLICK_LABLE = "我的-头像";
-    public static final String APP_MINE_OTHER_CLICK = " app_mine/other_click";
+    public static final String APP_MINE_OTHER_CLICK = "app_mine/other_click";
     public static String APP_MINE_OTHER_CLICK_LABLE = "我的-分类";
     public static final String APP_MINE_FUND_CLICK = "app_mine/fund_click";
     public static String APP_MINE_FUND_CLICK_LABLE = "我的-资金账户";
