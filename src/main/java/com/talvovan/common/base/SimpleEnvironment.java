@@ -9,7 +9,7 @@ public class SimpleEnvironment {
     private String channel;
 
     public boolean isOnline() {
-        return envType == 4;
+        return getEnvType() == 4;
     }
 
 
