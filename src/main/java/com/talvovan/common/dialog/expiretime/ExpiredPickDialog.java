@@ -118,7 +118,7 @@ public class ExpiredPickDialog extends BaseDialogFragment
         ArrayList<String> hour = new ArrayList<>();
 
         // In AFTER mode the list starts at the current hour, e.g. at 14 o'clock index 0 is "14".
-        // setHour subtracts the current hour for the same reason.
+        // setHour subtracts the list's first hour for the same reason.
         if (mPickType == AFTER) {
             int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             for (int i = currentHour; i <= 23; i++) {
@@ -274,6 +274,9 @@ public class ExpiredPickDialog extends BaseDialogFragment
         if (position != -1) {
             mDayAdapter.setnSelect(position);
             mDayView.scrollToPosition(position);
+            if (mPickType == AFTER) {
+                onPicked(mDayView, position);
+            }
         }
     }
 
@@ -290,7 +293,7 @@ public class ExpiredPickDialog extends BaseDialogFragment
     public void setHour(int hour) {
         int position = hour;
         if (mPickType == AFTER) {
-            int currentPosition = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+            int currentPosition = 24 - mHourAdapter.getItemCount();
             position = hour - currentPosition;
         }
         if (position < 0 || hour == 24) {
@@ -301,6 +304,16 @@ public class ExpiredPickDialog extends BaseDialogFragment
 
         mHourAdapter.setnSelect(position);
         mHourView.scrollToPosition(position);
+
+        if (mPickType == AFTER) {
+            int firstMinute = mDayAdapter.getnSelect() <= 0 && position == 0
+                    ? Calendar.getInstance().get(Calendar.MINUTE) : 0;
+            ArrayList<String> minute = new ArrayList<>(60);
+            for (int i = firstMinute; i <= 59; i++) {
+                minute.add((i < 10 ? "0" : "") + i);
+            }
+            mMinuteAdapter.setData(minute);
+        }
     }
 
     public void setMinute(String minute) {
@@ -314,7 +327,7 @@ public class ExpiredPickDialog extends BaseDialogFragment
     public void setMinute(int minute) {
         int position = minute;
         if (mPickType == AFTER) {
-            int currentPosition = Calendar.getInstance().get(Calendar.MINUTE);
+            int currentPosition = 60 - mMinuteAdapter.getItemCount();
             position = minute - currentPosition;
         }
 
