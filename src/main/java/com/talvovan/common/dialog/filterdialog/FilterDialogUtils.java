@@ -30,6 +30,7 @@ public class FilterDialogUtils {
     }
 
     public static BasePopupView showFilterDialog(Context context, String totalCount, List<ItemData> itemDataList, boolean needfilterTitle, String filterTitleText, boolean needBottomView, boolean isEntiretyAdd, final FilterDialogCallback filterDialogCallback) {
+        final boolean[] confirmed = {false};
         // The wrapper forwards each event only when filterDialogCallback is non-null, so callers
         // may pass null.
         FilterDialogView mFilterDialogView = new FilterDialogView(context, totalCount, needfilterTitle, filterTitleText, needBottomView, isEntiretyAdd, itemDataList, new FilterDialogCallback() {
@@ -42,6 +43,7 @@ public class FilterDialogUtils {
 
             @Override
             public void sure() {
+                confirmed[0] = true;
                 if (filterDialogCallback != null) {
                     filterDialogCallback.sure();
                 }
@@ -70,12 +72,13 @@ public class FilterDialogUtils {
 
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        // Every dismissal reports cancel(), whatever closed the popup. A caller's
-                        // cancel() can therefore also run after sure() or after the view's own
-                        // cancel.
-                        if (filterDialogCallback != null) {
+                        // A dismissal reports cancel() unless sure() was reported while this
+                        // showing was open. A caller's cancel() can still run after the view's
+                        // own cancel.
+                        if (filterDialogCallback != null && !confirmed[0]) {
                             filterDialogCallback.cancel();
                         }
+                        confirmed[0] = false;
                     }
 
                     @Override
