@@ -61,6 +61,7 @@ public class CitySelectMoreView extends BaseItemView implements SideIndexBar.OnI
         // whose spelling starts with none of these letters is not listed. A letter with no city
         // gets no section, so the bar shows only populated letters.
         String[] city = {"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
+        mAllCities.clear();
         for (int indexCity = 0; indexCity < 26; indexCity++) {
 
             String indexName = city[indexCity];
@@ -87,6 +88,7 @@ public class CitySelectMoreView extends BaseItemView implements SideIndexBar.OnI
             }
         }
 
+        selectList.clear();
         for (String selitem : itemData.selectedList) {
             selectList.add(new SideIndexItem() {
                 @Override
