@@ -124,6 +124,7 @@ public class UploadFileManager {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    throw e instanceof IOException ? (IOException) e : new IOException(e);
                 }
             }
         };
