@@ -33,8 +33,8 @@ public class AppDebug
 				IS_ONLINE = false;
 				break;
 			case EnvType.RELEASE:
-				// In RELEASE, IS_ONLINE follows the application's debug mode flag.
-				IS_ONLINE = SimpleBaseApplication.getInstance().isDebugMode();
+				// In RELEASE, IS_ONLINE is the inverse of the application's debug mode flag.
+				IS_ONLINE = !SimpleBaseApplication.getInstance().isDebugMode();
 				break;
 			default:
 				break;
