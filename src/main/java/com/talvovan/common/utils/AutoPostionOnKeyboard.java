@@ -174,6 +174,8 @@ public class AutoPostionOnKeyboard {
             float originTransY = targetMoveView.getTranslationY();
             ObjectAnimator tran = ObjectAnimator.ofFloat(targetMoveView, "translationY",
                     originTransY, transY);
+            animSet.cancel();
+            animSet = new AnimatorSet();
             animSet.play(tran);
             animSet.setDuration(200);
             animSet.start();
