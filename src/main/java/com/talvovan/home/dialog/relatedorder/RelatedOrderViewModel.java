@@ -55,9 +55,9 @@ public class RelatedOrderViewModel extends ViewModel implements ReLoadData {
                     // A null matchVOS is posted as is, and the dialog treats it like an empty
                     // page.
                     matchData.postValue(new Pair<>(reqType, list));
-                    // pageNum only advances after a non-empty load-more page. Init and refresh
-                    // results never move it.
-                    if (CollectionUtils.isNotEmpty(list) && reqType == ReqType.LOAD_MORE) {
+                    // pageNum advances after any non-empty page, so the next load-more asks
+                    // for the following page.
+                    if (CollectionUtils.isNotEmpty(list)) {
                         pageNum++;
                     }
                 } else {
