@@ -137,6 +137,7 @@ public abstract class AbsHomeIndexModel extends ViewModel {
         // Any request other than LOAD_MORE restarts at page 1 and shows the loading state.
         // LOAD_MORE keeps the page number left by the last non-empty response.
         if (reqType != ReqType.LOAD_MORE) {
+            cancelCall();
             pageNum = 1;
             pageListStatus.postValue(PageState.LOADING);
         }
@@ -168,8 +169,8 @@ public abstract class AbsHomeIndexModel extends ViewModel {
         }
 
         final GetMkIntentionOrderDetailRecListReq req = new GetMkIntentionOrderDetailRecListReq(param);
-        // Only the most recent list call is kept. cancelCall can stop that one, but not a call
-        // this one replaced.
+        // Only the most recent list call is kept. Any request other than LOAD_MORE cancels the
+        // call it replaces before starting.
         this.pageListCaller = MarketApi
                 .getApi()
                 .getMkRecommendDetail(req, new SimpleCallback<Response<Api_MARKET_MkIntentionOrderDetailListResult>>() {
