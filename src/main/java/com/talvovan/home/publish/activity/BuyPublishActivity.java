@@ -497,6 +497,7 @@ public class BuyPublishActivity extends BaseNewActivity {
                     // A freely picked date clears the preset description and unchecks the preset
                     // buttons, so no preset appears selected for a custom time.
                     deadlineDesc = "";
+                    expirationTimeDesc = null;
                     deadlinegroup.clearCheck();
                     expirationTime = DateUtils.dateToStamp(timestamp);
                     deadline.setContent("" + timestamp);
@@ -992,11 +993,13 @@ public class BuyPublishActivity extends BaseNewActivity {
             mGoodsData.get(0).multiQuantityVO.unitDesc = mkIntentionOrderDetailVO.multiQuantityVO.unitDesc;
             if (mkIntentionOrderDetailVO.multiQuantityVO.quantity != null) {
                 mGoodsData.get(0).multiQuantityVO.quantity = mkIntentionOrderDetailVO.multiQuantityVO.quantity.toString();
-                if (mkIntentionOrderDetailVO.multiQuantityVO.unitType.intValue() == 1) {
+            }
+            if (mkIntentionOrderDetailVO.multiQuantityVO.unitType.intValue() == 1) {
+                if (mkIntentionOrderDetailVO.multiQuantityVO.quantity != null) {
                     mGoodsData.get(0).multiQuantityVO.quantityShow = mkIntentionOrderDetailVO.multiQuantityVO.quantity.toString();
-                } else {
-                    mGoodsData.get(0).multiQuantityVO.quantityShow = mkIntentionOrderDetailVO.multiQuantityVO.auxQuantity.toString();
                 }
+            } else if (mkIntentionOrderDetailVO.multiQuantityVO.auxQuantity != null) {
+                mGoodsData.get(0).multiQuantityVO.quantityShow = mkIntentionOrderDetailVO.multiQuantityVO.auxQuantity.toString();
             }
         }
         if (mkIntentionOrderDetailVO.orderAmountVO != null && mkIntentionOrderDetailVO.orderAmountVO.unitPrice != null) {
@@ -1063,9 +1066,9 @@ public class BuyPublishActivity extends BaseNewActivity {
                 if (invoiceDateVO != null) {
                     if (invoiceDateVO.invoiceCycle != null) {
                         if (invoiceDateVO.invoiceCycle.intValue() == 1) {
-                            switch_month.setDefOff(true);
-                        } else if (invoiceDateVO.invoiceCycle.intValue() == 2) {
                             switch_month.setDefOff(false);
+                        } else if (invoiceDateVO.invoiceCycle.intValue() == 2) {
+                            switch_month.setDefOff(true);
                         }
                     } else {
                         invoicetime.resetContent(getString(R.string.please_choose));

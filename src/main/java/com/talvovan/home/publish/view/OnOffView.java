@@ -35,10 +35,10 @@ public class OnOffView extends View {
     }
 
     /**
-     * @param isOn 初始是否为开
+     * @param isOff 初始是否为关
      */
-    public void setDefOff(boolean isOn) {
-        mIsOn = isOn;
+    public void setDefOff(boolean isOff) {
+        mIsOn = !isOff;
         invalidate();
     }
 
