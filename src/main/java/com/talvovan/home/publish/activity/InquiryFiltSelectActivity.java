@@ -291,7 +291,7 @@ public class InquiryFiltSelectActivity extends BaseNewActivity implements OnRefr
                         refreshLayout.finishLoadMore();
                     }
                 } else {
-                    refreshLayout.finishRefreshWithNoMoreData();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // The page counter takes the server's pageNo, not the requested number. This also
                 // runs when the page came back empty.
@@ -300,7 +300,7 @@ public class InquiryFiltSelectActivity extends BaseNewActivity implements OnRefr
 
             @Override
             public void onFail(@NotNull SimpleCode code, @Nullable Exception exception) {
-                refreshLayout.finishRefreshWithNoMoreData();
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -365,8 +365,7 @@ public class InquiryFiltSelectActivity extends BaseNewActivity implements OnRefr
         } else if (v == tvBytime) {
             tvBytime.setTextColor(ContextCompat.getColor(this, R.color.color_CC7830));
             // The tag cycles null → 1 → 2 → 1, with the icon following it. This branch sets
-            // gmtCreatedSort but starts no request, so the new order applies on the next refresh
-            // or load-more.
+            // gmtCreatedSort and then reloads the list so the new order is shown.
             if (tvBytime.getTag() == null) {
                 tvBytime.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(R.drawable.ic_sort_up), null);
                 tvBytime.setTag(1);
@@ -380,6 +379,7 @@ public class InquiryFiltSelectActivity extends BaseNewActivity implements OnRefr
                 tvBytime.setTag(1);
                 mkBargainOrderDetailSPageQueryParam.gmtCreatedSort = 1;
             }
+            refreshLayout.autoRefresh();
         } else if (v == llFilter) {
 
             // The dialog items come from filterSearchPopup, which is filled only by the first
