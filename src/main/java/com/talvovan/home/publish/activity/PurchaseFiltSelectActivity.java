@@ -274,7 +274,7 @@ public class PurchaseFiltSelectActivity extends BaseNewActivity implements OnRef
                         refreshLayout.finishLoadMore();
                     }
                 } else {
-                    refreshLayout.finishRefreshWithNoMoreData();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // The page counter follows the page number the server reports. This happens on an
                 // empty reply too, so the next load-more asks for the page after it.
@@ -283,7 +283,7 @@ public class PurchaseFiltSelectActivity extends BaseNewActivity implements OnRef
 
             @Override
             public void onFail(@NotNull SimpleCode code, @Nullable Exception exception) {
-                refreshLayout.finishRefreshWithNoMoreData();
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
