@@ -242,6 +242,7 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
         @Override
         public void onBindView(int position) {
             Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO itemData = getData().get(position);
+            toleranceItem = itemData;
             /*实体类数据填充*/
             fillData(itemData);
             /*输入框数据填充*/
@@ -954,10 +955,10 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
                         Pattern pattern = Pattern.compile(regex);
                         Matcher matcher = pattern.matcher(s.toString());
                         if (matcher.matches()) {
-                            for (int i = 0; i < itemData.itemProperties.size(); i++) {
-                                if (PropertyValueEnum.TOLERANCE.type.equals(itemData.itemProperties.get(i).pCode)) {
-                                    itemData.itemProperties.get(i).pValue.clear();
-                                    itemData.itemProperties.get(i).pValue.add(s.toString());
+                            for (int i = 0; i < toleranceItem.itemProperties.size(); i++) {
+                                if (PropertyValueEnum.TOLERANCE.type.equals(toleranceItem.itemProperties.get(i).pCode)) {
+                                    toleranceItem.itemProperties.get(i).pValue.clear();
+                                    toleranceItem.itemProperties.get(i).pValue.add(s.toString());
                                 }
                             }
                         } else {
@@ -967,9 +968,9 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
                             toleranceEdit.getmTvContent().setSelection(s.toString().length() - num);
                         }
                     } else {
-                        for (int i = 0; i < itemData.itemProperties.size(); i++) {
-                            if (PropertyValueEnum.TOLERANCE.type.equals(itemData.itemProperties.get(i).pCode)) {
-                                itemData.itemProperties.get(i).pValue.clear();
+                        for (int i = 0; i < toleranceItem.itemProperties.size(); i++) {
+                            if (PropertyValueEnum.TOLERANCE.type.equals(toleranceItem.itemProperties.get(i).pCode)) {
+                                toleranceItem.itemProperties.get(i).pValue.clear();
                             }
                         }
                     }
@@ -1068,6 +1069,7 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
             }
             sortNumber.setText(String.valueOf(position + 1));
             sortEditNumber.setText(String.valueOf(position + 1));
+            weigthTypeSelect.clear();
             if(CollectionUtils.isNotEmpty(itemData.valuationWays)){
 
                 itemData.valuationWayDescs.clear();
@@ -1089,6 +1091,7 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
                 intentionPrice.resetContent(context.getString(R.string.please_input));
             }
             //仓库
+            selectStoreData.clear();
             if (!CollectionUtils.isEmpty(itemData.wareHouseVOS)) {
                 // Names are joined with a trailing comma, which is then cut off, e.g. ["A", "B"]
                 // becomes "A,B," and then "A,B".
@@ -1106,6 +1109,8 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
             //数量重量
             if(itemData.multiQuantityVO != null && !TextUtils.isEmpty(itemData.multiQuantityVO.quantityShow)){
                 count.setContent(subZeroAndDot(itemData.multiQuantityVO.quantityShow) + itemData.multiQuantityVO.unitDesc);
+            } else {
+                count.resetContent(context.getString(R.string.please_input));
             }
         }
 
@@ -1124,6 +1129,7 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
 
         private String beforeText;
         private String countUnit;
+        private Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO toleranceItem;
 
         /**
          * Rebuilds each form widget from itemProperties. The placeholder text counts as empty
@@ -1133,6 +1139,9 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
          */
         private void fillData(Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO itemData) {
             if (!CollectionUtils.isEmpty(itemData.itemProperties)) {
+                selectGoodsSpecs.clear();
+                selectFactoryData.clear();
+                selectSurfaceData.clear();
                 //品类/品名
                 goodsType.resetContent(context.getString(R.string.please_choose));
                 for (int i = 0; i < itemData.itemProperties.size(); i++) {
