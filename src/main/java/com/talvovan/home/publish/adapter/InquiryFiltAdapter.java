@@ -123,8 +123,8 @@ public class InquiryFiltAdapter extends CommonAdapter<Api_MARKET_MkBargainOrderE
                     itemMoneyUnit.setText("元/" + mOrderDetailEsVO.unitName);
                 }
 
-                itemOther.setText(mOrderDetailEsVO.warehouseVO != null ? mOrderDetailEsVO.warehouseVO.wareHouseName
-                        : "- | " + mOrderDetailEsVO.valuationWayName);
+                itemOther.setText((mOrderDetailEsVO.warehouseVO != null ? mOrderDetailEsVO.warehouseVO.wareHouseName
+                        : "-") + " | " + mOrderDetailEsVO.valuationWayName);
                 itemWeight.setText(mOrderDetailEsVO.quantity + "");
                 itemOtherWeight.setText(mOrderDetailEsVO.unitName + (!StringUtils.isEmpty(mOrderDetailEsVO.auxUnitName) ? "(" + mOrderDetailEsVO.auxQuantity + mOrderDetailEsVO.auxUnitName + ")" : ""));
                 // Holders are reused, so the checked state is always taken from the shared list
