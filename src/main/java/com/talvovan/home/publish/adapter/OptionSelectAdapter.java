@@ -97,7 +97,9 @@ public class OptionSelectAdapter extends CommonAdapter<FactSurfStoreAdapter> {
                 if(CollectionUtils.isNotEmpty(mSelectContents) && position >0 && mSelectContents.get(0).getId() < 0){
                     mSparseBooleanArray.put(0, false);
                     mSelectContents.remove(getData().get(0));
-                    mClickListener.delete(getData().get(0));
+                    if (mClickListener != null) {
+                        mClickListener.delete(getData().get(0));
+                    }
                 }
 
                 //如果不限已经选中则清空之前的选项
@@ -106,9 +108,15 @@ public class OptionSelectAdapter extends CommonAdapter<FactSurfStoreAdapter> {
                     // was selected first. This clears the earlier options so 不限 is not selected
                     // alongside them.
                     for (int i = 0; i < mSparseBooleanArray.size(); i++) {
-                        mSparseBooleanArray.put(i, false);
-                        mSelectContents.remove(getData().get(mSparseBooleanArray.keyAt(i)));
-                        mClickListener.delete(getData().get(mSparseBooleanArray.keyAt(i)));
+                        int key = mSparseBooleanArray.keyAt(i);
+                        if (!mSparseBooleanArray.valueAt(i)) {
+                            continue;
+                        }
+                        mSparseBooleanArray.put(key, false);
+                        mSelectContents.remove(getData().get(key));
+                        if (mClickListener != null) {
+                            mClickListener.delete(getData().get(key));
+                        }
                     }
                 }
 
