@@ -94,6 +94,9 @@ public class PurchaseFiltAdapter extends CommonAdapter<Api_MARKET_MkBargainOrder
             if(itemBean.orderAmountVO!=null){
                 itemMoney.setText(itemBean.orderAmountVO.unitPrice+"");
                 itemMoneyUnit.setText("元/" + itemBean.unitName);
+            } else {
+                itemMoney.setText("");
+                itemMoneyUnit.setText("");
             }
             // A missing warehouse or valuation way shows "-". For example, no warehouse and
             // valuation way X gives "- | X".
