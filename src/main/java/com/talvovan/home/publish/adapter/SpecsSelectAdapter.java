@@ -81,8 +81,15 @@ public class SpecsSelectAdapter extends CommonAdapter<Api_ITEMS_PropertyValueDat
 
             itemView.setOnClickListener(view -> {
 
-                // The flag flips in every mode, but only multi-select with a listener records the
-                // item, reports it and redraws the row.
+                // The flag flips in every mode. Single-select clears the other flags and redraws;
+                // multi-select with a listener records the item, reports it and redraws the row.
+                if (mType == SINGLE_SELECT) {
+                    boolean checked = !mSparseBooleanArray.get(position);
+                    mSparseBooleanArray.clear();
+                    mSparseBooleanArray.put(position, checked);
+                    notifyDataSetChanged();
+                    return;
+                }
                 mSparseBooleanArray.put(position, !mSparseBooleanArray.get(position));
 
                 if (mType == MORE_SELECT && mClickListener != null) {
