@@ -66,8 +66,10 @@ public class CauseSelectDialog extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 if (mOnResultCallback != null) {
-                    // At least one cause must be selected. With none, get(0) throws
-                    // IndexOutOfBoundsException.
+                    // At least one cause must be selected. With none, the dialog stays open.
+                    if (causeSelectAdapter.getSelectTypes().isEmpty()) {
+                        return;
+                    }
                     mOnResultCallback.onResultSelect((Api_MARKET_SubFailureCauseVO) causeSelectAdapter.getSelectTypes().get(0));
                 }
 
