@@ -121,12 +121,14 @@ public class ChooseCategoryDialog extends BaseDialogFragment implements View.OnC
             @Override
             public void select(Api_ITEMS_CategoryVO goodsCategoryBean) {
                 // No children means a leaf: return it. It is stamped with the open parent's id and
-                // name, so the caller gets both levels. This relies on firstSelected having been
-                // set by a parent tap or by preselection.
+                // name, so the caller gets both levels. With no parent opened yet it is returned
+                // unstamped.
                 if (CollectionUtils.isEmpty(goodsCategoryBean.children)) {
                     Intent intent = new Intent();
-                    goodsCategoryBean.categoryId = firstSelected.id;
-                    goodsCategoryBean.categoryName = firstSelected.name;
+                    if (firstSelected != null) {
+                        goodsCategoryBean.categoryId = firstSelected.id;
+                        goodsCategoryBean.categoryName = firstSelected.name;
+                    }
                     intent.putExtra("EXTRA_DATA", goodsCategoryBean);
                     dismissAllowingStateLoss(CODE_CATEGORY_SUCCESS, intent);
 
