@@ -191,6 +191,11 @@ public class PublishItemManager {
     int requestcount = 0;
 
     /**
+     * Raised by each reqRecognizeInfo call, so replies from an earlier recognition are ignored.
+     */
+    int recognizeSeq = 0;
+
+    /**
      * Polls the recognition result for a task id. Text recognition calls it after asyncIdentify;
      * photo and Excel recognition get the task id from PicSelectFragDlg.
      */
@@ -200,6 +205,7 @@ public class PublishItemManager {
             serviceFuture.cancel(true);
         }
         requestcount = 0;
+        final int seq = ++recognizeSeq;
         final AsyncIdentifyInformationReq.Api_MARKET_AsyncIdentifyInfoParam param1 = new AsyncIdentifyInformationReq.Api_MARKET_AsyncIdentifyInfoParam();
         param1.analyseTaskId = analyseTaskId;
         param1.type = type;
@@ -216,15 +222,17 @@ public class PublishItemManager {
                                 new SimpleCallback<Response<AsyncIdentifyInformationResp>>() {
                             @Override
                             public void onSuccess(Response<AsyncIdentifyInformationResp> data) {
-                                // The first answer of either kind ends polling for
+                                if (seq != recognizeSeq || isback)
+                                    return;
+                                // The first success or fail answer ends polling for
                                 // this recognition.
-                                isback = true;
-                                serviceFuture.cancel(true);
 
                                 AsyncIdentifyInformationResp resp = data.getContent();
                                 // Both null content and a success status come in here.
                                 // The null case is reported as a failure.
                                 if (resp == null || resp.success()) {
+                                    isback = true;
+                                    serviceFuture.cancel(true);
                                     if (data.getContent() == null) {
                                         ToastUtil.showToast("识别失败,请手动选择");
                                         onRecognizeCallback.onFail();
@@ -235,6 +243,8 @@ public class PublishItemManager {
                                     //得到识别信息
                                     onRecognizeCallback.onRecognize(itemInfos);
                                 } else if (resp.fail()) {
+                                    isback = true;
+                                    serviceFuture.cancel(true);
                                     onRecognizeCallback.onFail();
                                     ToastUtil.showToast("识别失败,请手动选择");
                                 }
@@ -242,6 +252,8 @@ public class PublishItemManager {
 
                             @Override
                             public void onFail(@NonNull SimpleCode code, @Nullable Exception e) {
+                                if (seq != recognizeSeq || isback)
+                                    return;
                                 isback = true;
                                 serviceFuture.cancel(true);
                                 ToastUtil.showToast("识别失败,请手动选择");
@@ -340,7 +352,7 @@ public class PublishItemManager {
 
                 @Override
                 public void onFail(@NotNull SimpleCode code, @Nullable Exception e) {
-
+                    callback.onFail(code, e);
                 }
             }).execAsync();
         } else {
