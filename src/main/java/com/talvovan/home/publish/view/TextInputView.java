@@ -146,7 +146,7 @@ public class TextInputView extends FrameLayout {
     }
 
     public void setInputTypeNum() {
-        mTvContent.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        mTvContent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     /**
