@@ -40,6 +40,15 @@ public class SpeechSynthesizerManager {
                         speak(pendingText, playingMsgId);
                         pendingText = null;
                     }
+                } else {
+                    if (tts != null) {
+                        tts.shutdown();
+                        tts = null;
+                    }
+                    if (pendingText != null) {
+                        pendingText = null;
+                        finished(playingMsgId);
+                    }
                 }
             });
             tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
