@@ -56,7 +56,8 @@ public class CardFragmentTopBarCard extends Card {
             cardInfo.getActivity().finish();
         });
 
-        vh.titleView.setText("" + cardInfo.getCardDataMap().get("title").toString());
+        Object title = cardInfo.getCardDataMap().get("title");
+        vh.titleView.setText(title == null ? "" : title.toString());
     }
 
     @Override
