@@ -348,6 +348,8 @@ public abstract class HomeCardFragment extends BaseNewFragment {
     }
 
     private boolean tabError = false;//记录tab数据是否有错，本地是否有数据。
+    private ArrayList<Channel> selectTabsItems;
+    private SlidingSimpleLayout listenedTabLayout;
 
 
     public void resetHomeTabs(ArrayList<Channel> cachedChannels) {
@@ -364,12 +366,15 @@ public abstract class HomeCardFragment extends BaseNewFragment {
             tabsTop.setVisibility(View.VISIBLE);
             tabLayout.setChannelSplit(true);
             tabLayout.setItems(tabsItems);
+            selectTabsItems = tabsItems;
 
+            if (listenedTabLayout != tabLayout) {
+            listenedTabLayout = tabLayout;
             tabLayout.addOnHorizontalNavigationSelectListener(new HorizontalNavigationView.OnHorizontalNavigationSelectListener() {
                 @Override
                 public void select(int position) {
-                    GlobalConfig.getInstance().channelTitle = tabsItems.get(position).title;
-                    GlobalConfig.getInstance().channelTemplateId = String.valueOf(tabsItems.get(position).templateId);
+                    GlobalConfig.getInstance().channelTitle = selectTabsItems.get(position).title;
+                    GlobalConfig.getInstance().channelTemplateId = String.valueOf(selectTabsItems.get(position).templateId);
                     Analysis.pushEvent(mContext, "app_home/tab_home_click", AnalysisConsts.HOME_TABS_CLICK_LABLE
                             , new Analysis.Builder(mContext).setTitle(GlobalConfig.getInstance().channelTitle).setIndex(String.valueOf(position)));
                     if (position == 0) {
@@ -393,6 +398,7 @@ public abstract class HomeCardFragment extends BaseNewFragment {
                     loadLocalData();
                 }
             });
+            }
             tabLayout.setCurrentChannelItem(currentSelectHomeIndex);
             //设置AppBarLayout滑动监听(折叠和展开)
             appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
@@ -547,7 +553,6 @@ public abstract class HomeCardFragment extends BaseNewFragment {
      * 修改首页状态栏样式显示
      */
     private void setStatusbarThemeShow(boolean isFirstPageTheme) {
-        mAtyThemeImgInfo = null;
         String ThemeColor = "";
         if (mAtyThemeImgInfo != null) {
             ThemeColor = mAtyThemeImgInfo.color;
