@@ -256,10 +256,10 @@ public abstract class TabsCardFragment<T> extends BaseNewFragment {
         if (recyclerViewHeadCard == null) {
             recyclerViewHeadCard = getRecyclerHeaderCard();
         }
-        // The header card is appended to the caller's list, so that list must accept add.
+        // The header card is inserted at the front of the caller's list, so that list must accept add.
         if (recyclerViewHeadCard != null) {
             cardAdapter.setHeadCount(1);
-            cardInfos.add(recyclerViewHeadCard);
+            cardInfos.add(0, recyclerViewHeadCard);
         }
         // Entries with no card type are set to null, and so are entries whose wrapping throws. A
         // type with no registered Card also throws inside the try and is dropped the same way. All
