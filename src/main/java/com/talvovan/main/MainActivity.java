@@ -74,6 +74,7 @@ import com.elririx.analysis.GlobalConfig;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @Route(path = "/main/main")
@@ -144,10 +145,10 @@ public class MainActivity extends BaseNewActivity {
         // Fragments the manager restored are reused by tag so they are not added twice; new ones
         // are made through the router only for the missing ones.
         if (savedInstanceState != null) {
-            buyFragment = (HomeBuyFragment) getSupportFragmentManager().getFragment(savedInstanceState, fragmentsTags[0]);
-            soldFragment = (HomeSoldFragment) getSupportFragmentManager().getFragment(savedInstanceState, fragmentsTags[1]);
-            messageFragment = (BaseNewFragment) getSupportFragmentManager().getFragment(savedInstanceState, fragmentsTags[2]);
-            mineFragment = (BaseNewFragment) getSupportFragmentManager().getFragment(savedInstanceState, fragmentsTags[3]);
+            buyFragment = (HomeBuyFragment) getSupportFragmentManager().findFragmentByTag(fragmentsTags[0]);
+            soldFragment = (HomeSoldFragment) getSupportFragmentManager().findFragmentByTag(fragmentsTags[1]);
+            messageFragment = (BaseNewFragment) getSupportFragmentManager().findFragmentByTag(fragmentsTags[2]);
+            mineFragment = (BaseNewFragment) getSupportFragmentManager().findFragmentByTag(fragmentsTags[3]);
         }
         if (buyFragment == null) {
             buyFragment = (HomeBuyFragment) SimpleRouter.getInstance().tabsNewHomeBuyFragment();
@@ -225,7 +226,7 @@ public class MainActivity extends BaseNewActivity {
         // Both arrays are sized by the tab views, so the layout's child count has to match the
         // four fragments that ensureFragment knows.
         fragments = new BaseNewFragment[tabs.getChildCount()];
-        fragmentsTags = new String[tabs.getChildCount()];
+        fragmentsTags = Arrays.copyOf(fragmentsTags, tabs.getChildCount());
         ll_buy = (ViewGroup) findViewById(R.id.ll_buy);
         ll_sold = (ViewGroup) findViewById(R.id.ll_sold);
         ll_message = (ViewGroup) findViewById(R.id.ll_message);
@@ -253,9 +254,11 @@ public class MainActivity extends BaseNewActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             // ensureFragment returns true only when the slot was empty, so each fragment is added
-            // once and starts hidden until selectTab shows one.
+            // once (a restored one is already added) and starts hidden until selectTab shows one.
             if (ensureFragment(i)) {
-                ft.add(R.id.fragmentContent, fragments[i], fragmentsTags[i]);
+                if (!fragments[i].isAdded()) {
+                    ft.add(R.id.fragmentContent, fragments[i], fragmentsTags[i]);
+                }
                 ft.hide(fragments[i]);
             }
         }
