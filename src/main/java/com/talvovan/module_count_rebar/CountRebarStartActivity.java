@@ -132,6 +132,7 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
     private TextView tv_page_shugangjing;
     private TextView tv_page_shugangguan;
     private Fotoapparat mFotoapparat;
+    private boolean isCameraStarted = false;
 
     /**
      * 相机打开权限&&存储空间读写权限
@@ -231,8 +232,7 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
         tv_page_shugangjing = findViewById(R.id.tv_page_shugangjing);
         tv_page_shugangguan = findViewById(R.id.tv_page_shugangguan);
 
-        // Screen size is the target size for image loading. Screen width is also the reference
-        // width for converting the crop rectangle.
+        // Screen size is the target size for image loading.
         cameraPictureWidth = ScreenUtils.getScreenWidth();
         cameraPictureHeight = ScreenUtils.getScreenHeight();
         iv_rebar_pic.setScaleEnabled(false);
@@ -649,12 +649,18 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
         }
         stopGif();
 
-        // The camera preview is started only from this branch. onStop stops it only while the mode
-        // is still 1.
+        // Leaving camera mode stops a running camera.
+        if (showMode != 1 && isCameraStarted && mFotoapparat != null) {
+            mFotoapparat.stop();
+            isCameraStarted = false;
+        }
+
+        // The camera preview is started only from this branch. Leaving mode 1 or onStop stops it.
         if (showMode == 1) {//拍照
             cv_cameraview.setVisibility(View.VISIBLE);
             if (mFotoapparat != null) {
                 mFotoapparat.start();
+                isCameraStarted = true;
                 CameraKotlinUtil.adjustViewsVisibility(mFotoapparat, zoomSeekBar, tvZoomLv);
             }
             hideTitleOperation(false);
@@ -808,10 +814,10 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
     @Override
     protected void onStop() {
         super.onStop();
-        // The camera is stopped only when it could have been started, meaning mode 1 with camera
-        // permission granted.
-        if (mCurrenShowAction == 1 && mFotoapparat != null && camaraPermissed) {
+        // The camera is stopped only when it is running.
+        if (isCameraStarted && mFotoapparat != null) {
             mFotoapparat.stop();
+            isCameraStarted = false;
         }
         stopGif();
     }
@@ -1118,16 +1124,17 @@ public class CountRebarStartActivity extends BaseNewActivity implements View.OnC
     private void reqCountRebarByImgUpload(String path) {
         StringBuilder stringBuilder = new StringBuilder("");
         // Converts the crop rectangle from view coordinates to pixel coordinates of
-        // mShowImageBitmap. Only the vertical offset of the shown image is subtracted. Left and
-        // right are scaled as they are, so they must already be measured from the image's left
-        // edge, which holds while the image fills the view width. mSelectRect is changed in place,
+        // mShowImageBitmap. The offset of the shown image is subtracted on both axes, then all
+        // edges are scaled by the ratio of bitmap width to shown image width. mSelectRect is changed in place,
         // so this conversion must run at most once per rectangle taken at the start of counting.
         if (mSelectRect != null && iv_rebar_pic.getShowImgRect() != null) {
             RectF imgRect = iv_rebar_pic.getShowImgRect();
             mSelectRect.top -= imgRect.top;
             mSelectRect.bottom -= imgRect.top;
-            //按图片宽度与相机界面宽度之比换算到图片坐标
-            float ratio = mShowImageBitmap.getWidth() / (float) cameraPictureWidth;
+            mSelectRect.left -= imgRect.left;
+            mSelectRect.right -= imgRect.left;
+            //按图片宽度与显示宽度之比换算到图片坐标
+            float ratio = mShowImageBitmap.getWidth() / imgRect.width();
             mSelectRect.top *= ratio;
             mSelectRect.bottom *= ratio;
             mSelectRect.left *= ratio;
