@@ -155,6 +155,7 @@ public class RebarHistoryActivity extends BaseNewActivity {
                     mSmartRefreshLayout.finishRefresh();
                 } else {
                     mSmartRefreshLayout.finishLoadMore();
+                    mPageNo--;
                 }
                 ToastUtil.showToast(getString(R.string.error_network_retry));
             }
