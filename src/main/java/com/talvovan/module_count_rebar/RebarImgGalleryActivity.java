@@ -2,6 +2,7 @@ package com.talvovan.module_count_rebar;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,6 +208,12 @@ public class RebarImgGalleryActivity extends BaseNewActivity {
                                             } else {
                                                 ToastUtil.showToast("保存失败，请检查网络后重试");
                                             }
+                                        }
+
+                                        @Override
+                                        public void onLoadFailed(Drawable errorDrawable) {
+                                            hideLoadingView();
+                                            ToastUtil.showToast("保存失败，请检查网络后重试");
                                         }
                                     });
                                 }
