@@ -15,10 +15,13 @@ public class IntegralMallActivity extends BaseNewActivity {
     @Override
     protected void initView() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        mFragment = SimpleRouter.getInstance().makeMallMainFragment();
-        // commitAllowingStateLoss lets the add run even after state is saved, but the change may
-        // then be lost on restore.
-        supportFragmentManager.beginTransaction().add(R.id.container, mFragment).commitAllowingStateLoss();
+        mFragment = supportFragmentManager.findFragmentById(R.id.container);
+        if (mFragment == null) {
+            mFragment = SimpleRouter.getInstance().makeMallMainFragment();
+            // commitAllowingStateLoss lets the add run even after state is saved, but the change may
+            // then be lost on restore.
+            supportFragmentManager.beginTransaction().add(R.id.container, mFragment).commitAllowingStateLoss();
+        }
         Analysis.pushEvent(mContext,"jifen_home_page", AnalysisConsts.JIFEN_HOME_LABLE,new Analysis.Builder(mContext));
     }
 
