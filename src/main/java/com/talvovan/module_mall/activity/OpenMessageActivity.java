@@ -13,6 +13,10 @@ public class OpenMessageActivity extends BaseNewActivity {
     @Override
     protected void initView() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        mFragment = supportFragmentManager.findFragmentById(R.id.container);
+        if (mFragment != null) {
+            return;
+        }
         mFragment = SimpleRouter.getInstance().makeMessageListFragment();
         // Reuses the integral mall layout and container. commitAllowingStateLoss lets the add run
         // even after state is saved.
