@@ -88,7 +88,7 @@ public class MallSecondFragment extends BaseNewFragment implements View.OnClickL
             }
         }
 
-        mallFragmentAdapter = new MallFragmentAdapter(this.getActivity().getSupportFragmentManager(), fragmentList, titles);
+        mallFragmentAdapter = new MallFragmentAdapter(getChildFragmentManager(), fragmentList, titles);
         viewPager.setAdapter(mallFragmentAdapter);
         tabLayout.setViewPager(viewPager);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -110,7 +110,7 @@ public class MallSecondFragment extends BaseNewFragment implements View.OnClickL
         viewPager.setOffscreenPageLimit(2);
 
         // With five or fewer categories, the dropdown arrow and its shadow are hidden.
-        if(pageNodes.size() <= 5){
+        if(pageNodes == null || pageNodes.size() <= 5){
             ivDown.setVisibility(View.GONE);
             mall_second_shadow.setVisibility(View.GONE);
         }
@@ -138,7 +138,9 @@ public class MallSecondFragment extends BaseNewFragment implements View.OnClickL
         tabLayout.setCurrentTab(lastSelectedIndex);
         // Marks the start node and sets the share button for it. Here the old and new index are
         // equal, so the flag is cleared and then set.
-        selectNewTab(lastSelectedIndex);
+        if (!titles.isEmpty()) {
+            selectNewTab(lastSelectedIndex);
+        }
     }
 
     @Override
