@@ -109,7 +109,7 @@ public class BusinessAnalysisCard extends Card {
   // Amount is in cents; shown in yuan, or in units of ten thousand above 100000
   private String convertToWan(long num) {
     // The absolute value in cents is split into yuan and remaining cents. The sign is re-added
-    // only in the yuan branch.
+    // in both the yuan and the ten-thousand branches.
     long number = Math.abs(num);
     long qian = number / 100;
     long li = number % 100;
@@ -118,7 +118,7 @@ public class BusinessAnalysisCard extends Card {
     // Amounts are compared in yuan. 1234567890 cents is 12345678.90 yuan, which shows as
     // "1234.57万".
     if (s > 100000) {
-      return String.format("%.2f万", s / 10000.0);
+      return String.format(num < 0 ? "-%.2f万" : "%.2f万", s / 10000.0);
     } else if (s < 100000) {
 
       if (num < 0) {
