@@ -109,8 +109,7 @@ class MyOrderCard : Card() {
                 SimpleRouter.getInstance().startWebViewActivity(holder.ll_tuikuan.context, params)
             }
 
-            // Without "data", the order block keeps the visibility and click handler from an
-            // earlier bind of this view.
+            // Without "data", the order block is hidden and its click handler is dropped.
             if (cardInfo.cardDataMap["data"] != null) {
                 holder.exist_order_layout.visibility = View.VISIBLE
                 val data: QueryUserRecentSportsOrderResp = cardInfo.cardDataMap["data"] as QueryUserRecentSportsOrderResp
@@ -178,6 +177,9 @@ class MyOrderCard : Card() {
                     holder.exist_order_layout.setOnClickListener(null)
                 }
 
+            } else {
+                holder.exist_order_layout.visibility = View.GONE
+                holder.exist_order_layout.setOnClickListener(null)
             }
         } else {
             // Logged out, every entry opens login with the same arguments, and the order block
