@@ -41,8 +41,8 @@ import com.talvovan.common.utilcode.util.ConvertUtils;
  */
 public class SelectOrgDialog extends BaseDialogFragment {
     /**
-     * Result codes for dismiss. SUCCESS is sent whenever the server replies, even when the reply
-     * says the change failed; FAIL is sent only from onFail.
+     * Result codes for dismiss. SUCCESS is sent when the server confirms the change; FAIL is sent
+     * when the reply says the change failed or from onFail.
      */
     public static final int SELECT_ORG_SUCCESS = 0;
     public static final int SELECT_ORG_FAIL = 1;
@@ -162,12 +162,14 @@ public class SelectOrgDialog extends BaseDialogFragment {
                     @Override
                     public void onSuccess(Response<ChangeOrgResp> data) {
                         // The change counts as successful only when the content exists and
-                        // isValue() is true. Either way the tapped org is returned in the result.
+                        // isValue() is true. Only then is the tapped org returned in the result.
                         if (data != null && data.getContent() != null && data.getContent().isValue()) {
                             ToastUtil.showToast("修改成功");
 
                         } else {
                             ToastUtil.showToast("修改失败");
+                            dismiss(SELECT_ORG_FAIL);
+                            return;
                         }
                         Intent intent = new Intent();
                         intent.putExtra("orgName", vo.getOrgName());
