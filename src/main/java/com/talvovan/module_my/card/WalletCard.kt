@@ -59,8 +59,9 @@ class WalletCard : Card() {
         // Must be present as a Boolean, because a missing key makes this cast throw.
         val isLogin = cardInfo.cardDataMap["isLogin"] as Boolean
         if (isLogin) {
-            // Drops the go-to-login click left over from a logged-out bind.
+            // Drops the go-to-login clicks left over from a logged-out bind.
             myCardHolder.ll_card_wallet.setOnClickListener(null)
+            myCardHolder.rl_money.setOnClickListener(null)
             myCardHolder.tv_money_num.textColor = ColorUtils.getColor(R.color.text_money)
             myCardHolder.tv_baitiao_num.textColor = ColorUtils.getColor(R.color.text_money)
             myCardHolder.tv_jifen_num.textColor = ColorUtils.getColor(R.color.text_money)
