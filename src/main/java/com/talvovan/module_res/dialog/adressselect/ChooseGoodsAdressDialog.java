@@ -352,6 +352,7 @@ public class ChooseGoodsAdressDialog extends BaseDialogFragment {
             @Override
             public void onFail(SimpleCode code, Exception error) {
                 if (error != null) error.printStackTrace();
+                mGoodCitySparseArray.remove(position);
             }
         }).execAsync();
     }
@@ -401,6 +402,11 @@ public class ChooseGoodsAdressDialog extends BaseDialogFragment {
         if (removeCityVo != null && removeCityVo.size() > 0) {
             // Drops every occurrence, so a city deselected in either list leaves the result.
             cityVos.removeAll(removeCityVo);
+            for (int i = 0; i < mCitySparseArray.size(); i++) {
+                List<CityVo> citys = new ArrayList<>(mCitySparseArray.valueAt(i));
+                citys.removeAll(removeCityVo);
+                mCitySparseArray.setValueAt(i, citys);
+            }
         }
         mApiMarketCityParams.addAll(Api_MARKET_CityParam.convertToCityParam(cityVos));
         //更新常用城市标记
