@@ -313,6 +313,7 @@ public class ChooseCityAreaDialog extends BaseDialogFragment{
                         }else {
                             tvCity.setText(getString(R.string.please_select));
                             tvCity.setTextColor(ContextCompat.getColor(getContext(), R.color.color_cc7830));
+                            mCitys=new ArrayList<>();
                             pickCity(mProvinceCode);
 
                         }
