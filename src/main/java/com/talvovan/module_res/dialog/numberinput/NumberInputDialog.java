@@ -130,6 +130,9 @@ public class NumberInputDialog extends BaseDialogFragment implements View.OnClic
         this.includeMinOrMaxNum = includeMinOrMaxNum;
     }
 
+    public NumberInputDialog() {
+    }
+
     public NumberInputDialog(String title, String titleTips) {
         mtitle = title;
         mtitleTips = titleTips;
