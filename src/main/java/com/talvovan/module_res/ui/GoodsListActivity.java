@@ -73,7 +73,7 @@ public class GoodsListActivity extends BaseNewActivity implements View.OnClickLi
         } else if (id == R.id.view_select) {
             PopupWindow window2 = new GoodsSelectPopupWindow(mContext);
             // Gravity.RIGHT places the filter popup against the right edge of the window.
-            window2.showAtLocation(getLayoutInflater().inflate(R.layout.activity_goods_list, null), Gravity.RIGHT, 0, 0);
+            window2.showAtLocation(view, Gravity.RIGHT, 0, 0);
             backgroundAlpha(0.3f);
             // Undimming is tied to dismissal, so every way the popup closes restores the window
             // alpha.
