@@ -20,10 +20,13 @@ public class ResourcesActivity extends BaseNewActivity {
             position = getIntent().getExtras().getInt("position");
         }
         FragmentManager manager = getSupportFragmentManager();
-        mFragment = SimpleRouter.getInstance().makeResMainFragment(position);
-        // Commits even after the activity state has been saved, so this add can be lost on restore
-        // instead of throwing.
-        manager.beginTransaction().add(R.id.container, mFragment).commitAllowingStateLoss();
+        mFragment = manager.findFragmentById(R.id.container);
+        if (mFragment == null) {
+            mFragment = SimpleRouter.getInstance().makeResMainFragment(position);
+            // Commits even after the activity state has been saved, so this add can be lost on restore
+            // instead of throwing.
+            manager.beginTransaction().add(R.id.container, mFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override
