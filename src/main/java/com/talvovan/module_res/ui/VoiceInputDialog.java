@@ -70,10 +70,14 @@ public class VoiceInputDialog extends DialogFragment implements NoLeakHandler.Ha
     TextView tv_voice_btn,tv_voice_content;
     LinearLayout ll_voice_layout;
     private boolean isVoiceTimeOut = false;
+    private boolean isVoiceDelivered = false;
     public String[] mAudioTips = new String[]{"我没听清楚呢，请再说说看",
             "抱歉没听清，请再试试",
             "请再说一次，我会更仔细听"};
     Future<?> serviceFuture;
+
+    public VoiceInputDialog() {
+    }
 
     public VoiceInputDialog(BuySoldEnumMode mode,OnCallBack onCallBack) {
         this.onCallBack = onCallBack;
@@ -126,7 +130,7 @@ public class VoiceInputDialog extends DialogFragment implements NoLeakHandler.Ha
                     new Handler().postDelayed(() -> {
                         reStartListening();
                     }, 100);
-                } else if (speekingStatus == SpeekingStatus.finish ) {
+                } else if (speekingStatus == SpeekingStatus.finish && !isVoiceDelivered) {
                     Message message = new Message();
                     message.what = VOICE_STATUS_FINISH;
                     message.obj = VoiceInputDialog.this.voiceContent.toString();
@@ -318,7 +322,9 @@ public class VoiceInputDialog extends DialogFragment implements NoLeakHandler.Ha
     private void matchedQuestion(String content) {
         mLoadView.cancelAnimation();
         // The callback runs before the dismiss, while the fragment is still attached.
-        onCallBack.onContent(content);
+        if (onCallBack != null) {
+            onCallBack.onContent(content);
+        }
         dismissAllowingStateLoss();
     }
 
@@ -350,6 +356,7 @@ public class VoiceInputDialog extends DialogFragment implements NoLeakHandler.Ha
                 speekingStatus = SpeekingStatus.speaking;
                 mStartY = event.getY();
                 isVoiceTimeOut = false;
+                isVoiceDelivered = false;
                 voiceContent.delete(0, voiceContent.length());
                 tips_demo.setVisibility(View.GONE);
                 tv_voice_content.setText("请说话，我在听");
@@ -411,6 +418,7 @@ public class VoiceInputDialog extends DialogFragment implements NoLeakHandler.Ha
                         Message message = new Message();
                         message.what = VOICE_STATUS_FINISH;
                         message.obj = voiceContent.toString();
+                        isVoiceDelivered = true;
                         mHandler.handleMessage(message);
                     }
                 }
