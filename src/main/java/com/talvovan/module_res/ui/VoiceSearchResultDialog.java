@@ -40,6 +40,10 @@ public class VoiceSearchResultDialog extends DialogFragment {
     TextView confirm;
     ImageView selectAll;
     VoiceSearchResultAdapter adapter;
+    public VoiceSearchResultDialog() {
+        dataList = new ArrayList<>();
+    }
+
     public VoiceSearchResultDialog(IdentifyItemInformationResp identifyItemInformationResp) {
         this.identifyItemInformationResp = identifyItemInformationResp;
         dataList = new ArrayList<>();
