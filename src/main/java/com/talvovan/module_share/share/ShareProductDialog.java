@@ -335,7 +335,7 @@ public class ShareProductDialog extends BaseDialogFragment {
 
   /**
    * Writes the poster as a JPEG at quality 80 to a fixed path, overwriting any earlier file. Only
-   * a null bitmap yields null.
+   * a null bitmap or a failed write yields null.
    */
   private String cropView(ScrollView view) {
     Bitmap bitmap = shotScrollView(view);
@@ -347,11 +347,13 @@ public class ShareProductDialog extends BaseDialogFragment {
     ZGFileUtils.mkdirs(dirPath);
     ZGFileUtils.createFile(shortPath);
     File file = new File(shortPath);
+    String result = null;
     try {
       FileOutputStream op = new FileOutputStream(file);
       bitmap.compress(Bitmap.CompressFormat.JPEG, 80, op);
       op.flush();
       op.close();
+      result = file.getAbsolutePath();
     } catch (FileNotFoundException e) {
       ToastUtil.showToast("请打开手机存储权限，否则导致无法分享");
       e.printStackTrace();
@@ -363,7 +365,7 @@ public class ShareProductDialog extends BaseDialogFragment {
       bitmap.recycle();
     }
     view.destroyDrawingCache();
-    return file.getAbsolutePath();
+    return result;
   }
 
   @Override
