@@ -75,11 +75,15 @@ public class ShareScrollImageUtil {
       ZGFileUtils.createFile(shortPath);
     }
     File file = new File(shortPath);
+    String result = null;
     try {
       FileOutputStream op = new FileOutputStream(file);
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 80, op);
+      boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, op);
       op.flush();
       op.close();
+      if (compressed) {
+        result = file.getAbsolutePath();
+      }
     } catch (FileNotFoundException e) {
       ToastUtil.showToast(R.string.permission_denied_storage);
       e.printStackTrace();
@@ -90,7 +94,7 @@ public class ShareScrollImageUtil {
       bitmap.recycle();
     }
     view.destroyDrawingCache();
-    return file.getAbsolutePath();
+    return result;
   }
 
   /**
