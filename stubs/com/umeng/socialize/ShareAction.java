@@ -7,16 +7,20 @@ import android.app.AlertDialog;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
+import com.umeng.socialize.shareboard.SnsPlatform;
+import com.umeng.socialize.utils.ShareBoardlistener;
 
 /**
  * open() shows the display list as a plain chooser; share() hands the content to the platform's
  * share service, which can't be reached here, so the listener hears onStart, then onError.
+ * With a share-board callback set, open() hands it the picked platform instead of sharing.
  */
 public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
     private UMShareListener listener;
+    private ShareBoardlistener boardListener;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -45,6 +49,11 @@ public class ShareAction {
         return this;
     }
 
+    public ShareAction setShareboardclickCallback(ShareBoardlistener boardListener) {
+        this.boardListener = boardListener;
+        return this;
+    }
+
     public void open() {
         String[] names = new String[displayList.length];
         for (int i = 0; i < displayList.length; i++) {
@@ -53,7 +62,11 @@ public class ShareAction {
         new AlertDialog.Builder(activity)
                 .setItems(names, (dialog, which) -> {
                     platform = displayList[which];
-                    share();
+                    if (boardListener != null) {
+                        boardListener.onclick(new SnsPlatform(platform), platform);
+                    } else {
+                        share();
+                    }
                 })
                 .show();
     }

@@ -12,6 +12,8 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
+import com.umeng.socialize.shareboard.SnsPlatform;
+import com.umeng.socialize.utils.ShareBoardlistener;
 
 
 import java.io.File;
@@ -46,16 +48,17 @@ public class ShareUtils {
             return;
         }
         ShareAction action = new ShareAction(activity).setDisplayList(BOARD);
-        action.setCallback(new ShareListener() {
+        action.setShareboardclickCallback(new ShareBoardlistener() {
             @Override
-            public void onStart(SHARE_MEDIA platform) {
+            public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA platform) {
                 UMWeb web = new UMWeb(link);
                 web.setTitle(platform == SHARE_MEDIA.WEIXIN_CIRCLE && !TextUtils.isEmpty(timelineTitle) ? timelineTitle : title);
                 web.setDescription(desc);
                 if (!TextUtils.isEmpty(pic)) {
                     web.setThumb(new UMImage(activity, fullImgUrl(pic)));
                 }
-                action.withMedia(web);
+                new ShareAction(activity).setPlatform(platform).withMedia(web)
+                        .setCallback(new ShareListener()).share();
             }
         });
         action.open();
