@@ -73,7 +73,7 @@ public class WebViewFileChooserDialog extends BaseBottomDialog<DialogWebViewFile
         mBinding.tvFile.setOnClickListener(v -> {
             Intent fileIntent = new Intent(Intent.ACTION_GET_CONTENT);
             fileIntent.addCategory(Intent.CATEGORY_OPENABLE);
-            if (finalAcceptTypes != null && finalAcceptTypes.length > 0) {
+            if (finalAcceptTypes != null && finalAcceptTypes.length > 0 && !TextUtils.isEmpty(finalAcceptTypes[0])) {
                 fileIntent.setType(finalAcceptTypes[0]);
             } else {
                 fileIntent.setType("*/*");
