@@ -57,9 +57,10 @@ public class ShopTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         String tagContent = tags.get(i).tagName;
-        // A blue tag starting with "开票" is split at spaces and needs at least one space, because
-        // texts[1] is read. The second part is blue only when it starts with "当月", otherwise grey.
-        if ((type == 3) && (tagContent.startsWith("开票"))) {
+        // A blue tag starting with "开票" is split at spaces and shown in two parts when the split
+        // gives at least two parts; otherwise it is shown as plain text. The second part is blue
+        // only when it starts with "当月", otherwise grey.
+        if ((type == 3) && (tagContent.startsWith("开票")) && (tagContent.split(" ").length > 1)) {
             String[] texts = tagContent.split(" ");
             realHolder.tagName.setText(new SpanUtils()
                     .append(texts[0]).setForegroundColor(ColorUtils.getColor(R.color.blue_text))
