@@ -72,9 +72,18 @@ class UploadApi {
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
 
-                    val body = response.body!!.string()
+                    val rsp = try {
+                        val body = response.body!!.string()
+                        JSONUtils.convertToObject(body, UploadResp::class.java)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
 
-                    val rsp = JSONUtils.convertToObject(body, UploadResp::class.java)
+                    if (rsp == null) {
+                        uiHandler.post { try { caller.onFailed() } catch (e: Exception) { e.printStackTrace() } }
+                        return
+                    }
 
                     val successNames = mutableListOf<String>()
 
