@@ -21,7 +21,7 @@ class GetTopicPageListReq constructor(
         class P(
             val pageInfo: PageBaseParam,
             val type: Int = 1,
-            startNum: Long
+            val startNum: Long
         )
     }
 }
