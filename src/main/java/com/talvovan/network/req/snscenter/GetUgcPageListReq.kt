@@ -14,7 +14,7 @@ class GetUgcPageListReq(
     companion object {
         class Query(
             var pageInfo: PageInfo,
-            type: Int,
+            var type: Int,
         )
 
         class PageInfo(var traceId: String, var pageNo: Int, var pageSize: Int)
