@@ -17,4 +17,10 @@ public class QueryBizOrderForSellerReq extends BaseRequest {
         this.sellerId = sellerId;
     }
 
+    public QueryBizOrderForSellerReq(long bizOrderId, long sellerId) {
+        setSecurityType(8192);
+        this.bizOrderId = bizOrderId;
+        this.sellerId = sellerId;
+    }
+
 }
