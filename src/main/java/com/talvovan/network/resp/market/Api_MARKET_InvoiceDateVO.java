@@ -12,13 +12,13 @@ public class Api_MARKET_InvoiceDateVO {
     public String getInvoiceDesc() {
         String result = String.valueOf(invoiceDay) + "号前";
         // Any cycle other than 1 takes the settlement wording.
-        if (invoiceCycle ==1){
+        if (invoiceCycle != null && invoiceCycle ==1){
             result += " 付款完成";
         }else{
             result += " 货物交割结算";
         }
         // Any trigger other than 1 takes the every-other-month wording.
-        if (invoiceTrigger ==1){
+        if (invoiceTrigger != null && invoiceTrigger ==1){
             result += " 按月";
         }else{
             result += " 隔月";
