@@ -71,7 +71,7 @@ public class Api_MARKET_ItemInformationIdentifyResult_Resp {
         public void writeToParcel(Parcel dest, int flags) {
             // The write order here is the wire format. readFromParcel and the Parcel constructor
             // must read the same fields in the same order, or every later field shifts.
-            dest.writeSerializable(this.quantity);
+            dest.writeString(this.quantity);
             dest.writeString(this.unit);
             dest.writeSerializable(this.price);
             dest.writeLong(this.categoryId);
