@@ -13,6 +13,7 @@ import com.talvovan.network.resp.items.DeliveryTypes;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -67,7 +68,7 @@ public class Api_MARKET_MkIntentionOrderDetailVO extends Api_MARKET_ItemVO imple
         }
 
         //精确两位小数
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String resultStr = decimalFormat.format(bigDecimal.doubleValue());
         BigDecimal formatPrice = new BigDecimal(resultStr);
         //移除末尾的0
