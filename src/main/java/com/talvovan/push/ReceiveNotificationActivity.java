@@ -61,6 +61,8 @@ public class ReceiveNotificationActivity extends BaseNewActivity {
         mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Cleared before the first page is fetched again, so results are not appended twice.
             mData.clear();
+            mAdapter.notifyDataSetChanged();
+            mMinId = 0;
             getNotificationData(0);
         });
         mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> getNotificationData(mMinId));
