@@ -1,5 +1,7 @@
 package com.zalsafen.speedmonitor;
 
+import android.util.Log;
+
 import java.io.File;
 import java.util.HashMap;
 
@@ -27,6 +29,7 @@ public class AppStartSpeedMonitor {
         // A missing time counts as 0, so without a start entry the result is the raw end
         // timestamp.
         String costTime = name + ":cost time: " + ((applicationEndMap.get(name) == null ? 0 : applicationEndMap.get(name)) - (applicationStartMap.get(name) == null ? 0 : applicationStartMap.get(name)));
+        Log.d(TAG, costTime);
 
     }
 }
