@@ -297,7 +297,8 @@ public class ChartsLandActivity extends BaseNewActivity {
                 barData.setBarWidth((float) (0.8 * barWidth));
                 if (allSize > 1) {
                     // Grouping runs only with two or more bar sets.
-                    barData.groupBars(0f, groupSpace, (float) (barWidth * 0.2));
+                    barData.groupBars(-0.5f, groupSpace, (float) (barWidth * 0.2));
+                    xAxis.setAxisMinimum(-0.5f);
                 }
                 combinedData.setData(barData);
 
