@@ -69,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
@@ -264,6 +265,19 @@ public class ImScreensTest {
         TextView source = detail.findViewById(R.id.tv_score);
         await(() -> "实单求购".equals(source.getText().toString()));
         assertTrue(source.isShown());
+    }
+
+    @Test
+    public void chatOpenedAgainForAnotherPeerAsksThatPeersQuestion() throws Exception {
+        Peer other = new Peer(server.getPort(), 3003);
+        ActivityController<MessageActivity> chat = Robolectric.buildActivity(MessageActivity.class, new Intent(app, MessageActivity.class)
+                .putExtra("chat_session_key", "1-2002-0").putExtra("content", "螺纹钢价格")).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("螺纹钢价格", peer.receiveText());
+        chat.newIntent(new Intent(app, MessageActivity.class).putExtra("chat_session_key", "1-3003-0").putExtra("content", "线材价格"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("线材价格", other.receiveText());
+        other.socket.close();
     }
 
     @Test
