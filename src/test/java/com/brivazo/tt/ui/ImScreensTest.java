@@ -81,10 +81,13 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -126,8 +129,12 @@ public class ImScreensTest {
                             ? "{\"userRecordlimit\":20,\"userRecordcount\":2,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2},"
                                     + "{\"id\":6,\"recordContent\":\"今天发货\",\"recordLevel\":2}]}"
                             : form.contains("_mt=filegw.getStsAuth") ? "{\"accessKeyId\":\"STS.k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}"
+                            : form.contains("_mt=im.deleteQuickReplyRecord") ? "{\"value\":true}"
                             : "{}";
-                    return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}");
+                    // the deletion of the second reply is answered after that of the first
+                    long delay = URLDecoder.decode(form, StandardCharsets.UTF_8).contains("\"recordId\":6") ? 500 : 0;
+                    return new MockResponse().setBody("{\"stat\":{\"code\":0,\"systime\":1,\"stateList\":[{\"code\":0}]},\"content\":[" + content + "]}")
+                            .setHeadersDelay(delay, TimeUnit.MILLISECONDS);
                 }
             });
             gateway.start();
@@ -231,6 +238,14 @@ public class ImScreensTest {
         swipeLeft(replies, replies.getChildAt(1));
         assertTrue(second.getTranslationX() < 0);
         assertEquals(0f, first.getTranslationX(), 0f);
+    }
+
+    @Test
+    public void twoQuickRepliesDeletedTogetherBothLeaveThePanel() throws Exception {
+        RecyclerView replies = openQuickReplies();
+        replies.getChildAt(0).findViewById(R.id.view_delete).performClick();
+        replies.getChildAt(1).findViewById(R.id.view_delete).performClick();
+        await(() -> replies.getAdapter().getItemCount() == 0);
     }
 
     /** the chat's quick-reply panel, open with its two replies */
