@@ -140,19 +140,30 @@ public class Api_ACTIVITYCENTER_JoinWorldCupActivityResult {
 
         jsonObject.put("joinTime", this.joinTime);
 
-        // put rejects a NaN or infinite double with JSONException. Each score must be finite
-        // before serialize is called.
-        jsonObject.put("shooting", this.shooting);
+        // A NaN score, as deserialize leaves for a missing key, is left out.
+        if (!Double.isNaN(this.shooting)) {
+            jsonObject.put("shooting", this.shooting);
+        }
 
-        jsonObject.put("withBall", this.withBall);
+        if (!Double.isNaN(this.withBall)) {
+            jsonObject.put("withBall", this.withBall);
+        }
 
-        jsonObject.put("passBall", this.passBall);
+        if (!Double.isNaN(this.passBall)) {
+            jsonObject.put("passBall", this.passBall);
+        }
 
-        jsonObject.put("body", this.body);
+        if (!Double.isNaN(this.body)) {
+            jsonObject.put("body", this.body);
+        }
 
-        jsonObject.put("speed", this.speed);
+        if (!Double.isNaN(this.speed)) {
+            jsonObject.put("speed", this.speed);
+        }
 
-        jsonObject.put("defensive", this.defensive);
+        if (!Double.isNaN(this.defensive)) {
+            jsonObject.put("defensive", this.defensive);
+        }
 
         return jsonObject;
     }
