@@ -144,10 +144,13 @@ public class Api_CLUB_ClubDetailInfo {
         if(this.residentPlaceName != null) {
             result.put("residentPlaceName", this.residentPlaceName);
         }
-        // JSONObject.put rejects NaN with JSONException, so serialize throws if a coordinate was
-        // never received.
-        result.put("placeLng", this.placeLng);
-        result.put("placeLat", this.placeLat);
+        // JSONObject.put rejects NaN, so a coordinate that was never received is left out.
+        if(!Double.isNaN(this.placeLng)) {
+            result.put("placeLng", this.placeLng);
+        }
+        if(!Double.isNaN(this.placeLat)) {
+            result.put("placeLat", this.placeLat);
+        }
         if(this.introduce != null) {
             result.put("introduce", this.introduce);
         }
