@@ -115,11 +115,16 @@ public class Api_CLUB_ClubSearchInfo {
             result.put("categoryName", this.categoryName);
         }
         result.put("categoryId", this.categoryId);
-        // JSONObject.put rejects NaN with JSONException, so a result read without these keys
-        // cannot be serialized.
-        result.put("placeLng", this.placeLng);
-        result.put("placeLat", this.placeLat);
-        result.put("distance", this.distance);
+        // JSONObject.put rejects NaN, so a value read without its key is left out.
+        if(!Double.isNaN(this.placeLng)) {
+            result.put("placeLng", this.placeLng);
+        }
+        if(!Double.isNaN(this.placeLat)) {
+            result.put("placeLat", this.placeLat);
+        }
+        if(!Double.isNaN(this.distance)) {
+            result.put("distance", this.distance);
+        }
         // isJoin is written as a JSON boolean here, whereas Api_CLUB_ClubDetailInfo carries it as
         // an int.
         result.put("isJoin", this.isJoin);
