@@ -393,10 +393,14 @@ public class Api_DATACENTER_MainOrder {
         if (areaCode != null) {
             json.put("areaCode", areaCode);
         }
-        // put with a double throws JSONException for NaN or infinity, so longitude and latitude
-        // must hold finite numbers before serializing.
-        json.put("longitude", longitude);
-        json.put("latitude", latitude);
+        // put with a double throws JSONException for NaN, so a coordinate read without its key
+        // is left out.
+        if (!Double.isNaN(longitude)) {
+            json.put("longitude", longitude);
+        }
+        if (!Double.isNaN(latitude)) {
+            json.put("latitude", latitude);
+        }
         if (addressName != null) {
             json.put("addressName", addressName);
         }
