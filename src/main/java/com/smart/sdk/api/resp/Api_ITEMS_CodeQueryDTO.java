@@ -80,10 +80,13 @@ public class Api_ITEMS_CodeQueryDTO {
         }
         json.put("pageNo",this.pageNo);
         json.put("pageSize",this.pageSize);
-        // put rejects NaN and infinite doubles with JSONException, so both coordinates must be
-        // finite; an instance read from JSON without coordinates throws here.
-        json.put("longitude",this.longitude);
-        json.put("latitude",this.latitude);
+        // put rejects NaN, so a coordinate read from JSON without it is left out.
+        if(!Double.isNaN(this.longitude)){
+            json.put("longitude",this.longitude);
+        }
+        if(!Double.isNaN(this.latitude)){
+            json.put("latitude",this.latitude);
+        }
         return json;
     }
 
