@@ -74,8 +74,8 @@ public class Api_PAYCORE_InviteRecharge {
      * @throws JSONException JSON操作异常
      */
     public JSONObject serialize() throws JSONException {
-        // rechargeAmount must be finite: put throws JSONException for NaN or infinity, and NaN is
-        // what deserialize leaves when the key was missing.
+        // put throws JSONException for NaN, what deserialize leaves in rechargeAmount when the
+        // key was missing, so that value is left out.
         JSONObject json = new JSONObject();
         // 用户id
         json.put("userId", this.userId);
@@ -84,7 +84,9 @@ public class Api_PAYCORE_InviteRecharge {
             json.put("userName", this.userName);
         }
         // 充值金额
-        json.put("rechargeAmount", this.rechargeAmount);
+        if(!Double.isNaN(this.rechargeAmount)) {
+            json.put("rechargeAmount", this.rechargeAmount);
+        }
         // 充值时间
         json.put("rechargeTime", this.rechargeTime);
         return json;
