@@ -98,9 +98,13 @@ public JSONObject serialize() throws JSONException {
     if (cityDesc != null) {
         json.put("cityDesc", cityDesc);
     }
-    // put throws JSONException for NaN or infinite doubles, so lat and lng must be finite here.
-    json.put("lat", lat);
-    json.put("lng", lng);
+    // put throws JSONException for NaN, so a lat or lng read without its key is left out.
+    if (!Double.isNaN(lat)) {
+        json.put("lat", lat);
+    }
+    if (!Double.isNaN(lng)) {
+        json.put("lng", lng);
+    }
     // The byte widens to int, so the flag is written as a plain number.
     json.put("isActive", isActive);
     json.put("isPublic", isPublic);
