@@ -81,9 +81,11 @@ public JSONObject serialize() throws JSONException {
     json.put("placeUnitId", placeUnitId);
     json.put("placeUnitPrice", placeUnitPrice);
     json.put("timePrice", timePrice);
-    // placeUnitExpires must be finite here. put throws JSONException for NaN, and NaN is the value
-    // deserialize leaves when the key is absent.
-    json.put("placeUnitExpires", placeUnitExpires);
+    // put throws JSONException for NaN, the value deserialize leaves in placeUnitExpires when
+    // the key is absent, so that value is left out.
+    if (!Double.isNaN(placeUnitExpires)) {
+        json.put("placeUnitExpires", placeUnitExpires);
+    }
     if (expiresUnit != null) {
         json.put("expiresUnit", expiresUnit);
     }
