@@ -167,9 +167,10 @@ public JSONObject serialize() throws JSONException {
     if (receiveCompanyName != null) {
         json.put("receiveCompanyName", receiveCompanyName);
     }
-    // put throws JSONException if taxRate is NaN or infinite, so it must be set to a finite value
-    // first.
-    json.put("taxRate", taxRate);
+    // put throws JSONException if taxRate is NaN, as read when absent, so it is left out then.
+    if (!Double.isNaN(taxRate)) {
+        json.put("taxRate", taxRate);
+    }
     json.put("invoice", invoice);
     if (accountWay != null) {
         json.put("accountWay", accountWay);
