@@ -311,9 +311,11 @@ public class Api_PLACE_ContractResult {
             json.put("receiveCompanyName", this.receiveCompanyName);
         }
 
-        // JSONObject.put throws JSONException for NaN or infinite doubles. NaN is what deserialize
-        // stores here when taxRate was absent.
-        json.put("taxRate", this.taxRate);
+        // JSONObject.put throws JSONException for NaN, what deserialize stores here when taxRate
+        // was absent, so it is left out then.
+        if (!Double.isNaN(this.taxRate)) {
+            json.put("taxRate", this.taxRate);
+        }
         json.put("invoice", this.invoice);
 
         if (this.accountWay != null) {
