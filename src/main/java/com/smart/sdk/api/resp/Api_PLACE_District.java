@@ -79,9 +79,13 @@ public class Api_PLACE_District {
             json.put("name", this.name);
         }
         // put throws JSONException for NaN, the value deserialize stores when lat or lng was
-        // absent.
-        json.put("lat", this.lat);
-        json.put("lng", this.lng);
+        // absent, so that value is left out.
+        if (!Double.isNaN(this.lat)) {
+            json.put("lat", this.lat);
+        }
+        if (!Double.isNaN(this.lng)) {
+            json.put("lng", this.lng);
+        }
         json.put("priority", this.priority);
         return json;
     }
