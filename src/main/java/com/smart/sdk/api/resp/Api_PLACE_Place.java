@@ -386,8 +386,8 @@ public class Api_PLACE_Place {
 
     /**
      * Null strings are omitted instead of written as JSON null, and they come back null on the
-     * next deserialize either way. Numbers are always written, so a value never received appears
-     * in the output as 0.
+     * next deserialize either way. Numbers other than NaN are always written, so a value never
+     * received appears in the output as 0.
      */
     public JSONObject serialize() throws JSONException {
         JSONObject json = new JSONObject();
@@ -425,11 +425,17 @@ public class Api_PLACE_Place {
         if (this.address != null) {
             json.put("address", this.address);
         }
-        // put throws JSONException for NaN or infinite values. Deserialize leaves NaN in lat, lng
-        // and area when they were absent.
-        json.put("lat", this.lat);
-        json.put("lng", this.lng);
-        json.put("area", this.area);
+        // put throws JSONException for NaN, which deserialize leaves in lat, lng and area when
+        // they were absent, so those are left out.
+        if (!Double.isNaN(this.lat)) {
+            json.put("lat", this.lat);
+        }
+        if (!Double.isNaN(this.lng)) {
+            json.put("lng", this.lng);
+        }
+        if (!Double.isNaN(this.area)) {
+            json.put("area", this.area);
+        }
         if (this.comment != null) {
             json.put("comment", this.comment);
         }
