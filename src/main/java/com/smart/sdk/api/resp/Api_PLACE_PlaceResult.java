@@ -95,10 +95,14 @@ public class Api_PLACE_PlaceResult {
         if (place != null) {
             dest.put("place", place.serialize());
         }
-        // put throws JSONException for NaN or infinite doubles. price and distance hold NaN after
-        // reading input that lacks them.
-        dest.put("price", price);
-        dest.put("distance", distance);
+        // put throws JSONException for NaN, which price and distance hold after reading input
+        // that lacks them, so they are left out then.
+        if (!Double.isNaN(price)) {
+            dest.put("price", price);
+        }
+        if (!Double.isNaN(distance)) {
+            dest.put("distance", distance);
+        }
         dest.put("collectFlg", collectFlg);
         if (districtName != null) {
             dest.put("districtName", districtName);
