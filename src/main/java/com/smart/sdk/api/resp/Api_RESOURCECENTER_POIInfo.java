@@ -43,10 +43,13 @@ public class Api_RESOURCECENTER_POIInfo {
 		if (detail != null) {
 			_result.put("detail", detail);
 		}
-		// put rejects NaN with a JSONException, so an instance read without coordinates cannot be
-		// serialized until both are set.
-		_result.put("longitude", longitude);
-		_result.put("latitude", latitude);
+		// put rejects NaN with a JSONException, so a coordinate read without its key is left out.
+		if (!Double.isNaN(longitude)) {
+			_result.put("longitude", longitude);
+		}
+		if (!Double.isNaN(latitude)) {
+			_result.put("latitude", latitude);
+		}
 		return _result;
 	}
 }
