@@ -105,9 +105,11 @@ public class Api_RESOURCECENTER_PlaceActivityDto {
 		_result.put("femaleFee", femaleFee);
 		_result.put("alreadySignTotalNum", alreadySignTotalNum);
 		_result.put("starLevel", starLevel);
-		// A NaN distance, as left by deserialize when the key is absent, makes put throw
-		// JSONException.
-		_result.put("distance", distance);
+		// A NaN distance, as left by deserialize when the key is absent, is left out, since put
+		// throws JSONException for it.
+		if (!Double.isNaN(distance)) {
+			_result.put("distance", distance);
+		}
 		_result.put("totalUserCount", totalUserCount);
 		return _result;
 	}
