@@ -34,7 +34,7 @@ public class Api_RESOURCECENTER_PlaceSimpleDto {
 		if (!_json.isNull("incomePercent")) {
 			instance.incomePercent = _json.optString("incomePercent", null);
 		}
-		// weekAmount is NaN when absent or not numeric; serialize then throws on it because JSON
+		// weekAmount is NaN when absent or not numeric; serialize then leaves it out because JSON
 		// has no NaN.
 		instance.weekAmount = _json.optDouble("weekAmount");
 		if (!_json.isNull("weekDigest")) {
@@ -77,7 +77,9 @@ public class Api_RESOURCECENTER_PlaceSimpleDto {
 		if (incomePercent != null) {
 			_result.put("incomePercent", incomePercent);
 		}
-		_result.put("weekAmount", weekAmount);
+		if (!Double.isNaN(weekAmount)) {
+			_result.put("weekAmount", weekAmount);
+		}
 		if (weekDigest != null) {
 			_result.put("weekDigest", weekDigest);
 		}
