@@ -38,10 +38,13 @@ public class Api_SNSCENTER_MainSquarePageListQuery {
 		org.json.JSONObject json = new org.json.JSONObject();
 		json.put("pageNo", pageNo);	/* 页码 */
 		json.put("pageSize", pageSize);	/* 分页大小 */
-		// put rejects NaN and infinite doubles with JSONException, so a query read without
-		// coordinates cannot be serialized until both are set.
-		json.put("longitude", longitude);	/* 经度 */
-		json.put("latitude", latitude);	/* 纬度 */
+		// put rejects NaN with JSONException, so a coordinate read without its key is left out.
+		if (!Double.isNaN(longitude)) {
+			json.put("longitude", longitude);	/* 经度 */
+		}
+		if (!Double.isNaN(latitude)) {
+			json.put("latitude", latitude);	/* 纬度 */
+		}
 		if (cityCode != null) {
 			json.put("cityCode", cityCode);	/* 当前城市code */
 		}
