@@ -20,8 +20,7 @@ public class Api_SNSCENTER_NewUgcAddCountQuery {
 		}
 		
 		Api_SNSCENTER_NewUgcAddCountQuery pb = new Api_SNSCENTER_NewUgcAddCountQuery();
-		// Missing or non-numeric coordinates become NaN, and serialize then throws JSONException
-		// when putting them.
+		// Missing or non-numeric coordinates become NaN, and serialize then leaves them out.
 		pb.longitude = json.optDouble("longitude");	/* 经度 */
 		pb.latitude = json.optDouble("latitude");	/* 纬度 */
 		if (!json.isNull("cityCode")) {
@@ -34,12 +33,16 @@ public class Api_SNSCENTER_NewUgcAddCountQuery {
 	}
 	
 	/**
-	 * All numeric fields are always written; cityCode only when non-null.
+	 * Numeric fields are written unless NaN; cityCode only when non-null.
 	 */
 	public org.json.JSONObject serialize() throws org.json.JSONException {
 		org.json.JSONObject json = new org.json.JSONObject();
-		json.put("longitude", longitude);	/* 经度 */
-		json.put("latitude", latitude);	/* 纬度 */
+		if (!Double.isNaN(longitude)) {
+			json.put("longitude", longitude);	/* 经度 */
+		}
+		if (!Double.isNaN(latitude)) {
+			json.put("latitude", latitude);	/* 纬度 */
+		}
 		if (cityCode != null) {
 			json.put("cityCode", cityCode);	/* 当前城市code */
 		}
