@@ -40,16 +40,19 @@ public class Api_SNSCENTER_POIInfo {
 
 
 	/**
-	 * org.json rejects NaN, so serializing an instance read without longitude or latitude throws
-	 * JSONException.
+	 * org.json rejects NaN, so a longitude or latitude that was not read is left out.
 	 */
 	public JSONObject serialize() throws JSONException {
 		JSONObject val = new JSONObject();
 		if(this.detail != null){
 			val.put("detail", this.detail);
 		}
-		val.put("longitude", this.longitude);
-		val.put("latitude", this.latitude);
+		if(!Double.isNaN(this.longitude)){
+			val.put("longitude", this.longitude);
+		}
+		if(!Double.isNaN(this.latitude)){
+			val.put("latitude", this.latitude);
+		}
 		return val;
 	}
 }
