@@ -44,9 +44,10 @@ public class Api_TRACK_SignIn {
     JSONObject obj = new JSONObject();
     obj.put("totalDay", this.totalDay);
     obj.put("totalPoint", this.totalPoint);
-    // JSONObject.put rejects NaN with JSONException, so a bean read without money cannot be
-    // serialized back.
-    obj.put("money", this.money);
+    // JSONObject.put rejects NaN, so money read without its key is left out.
+    if (!Double.isNaN(this.money)) {
+      obj.put("money", this.money);
+    }
     return obj;
   }
 
