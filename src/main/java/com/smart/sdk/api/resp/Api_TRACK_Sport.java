@@ -142,7 +142,7 @@ public class Api_TRACK_Sport {
     }
   }
   /**
-   * Numeric fields are always written. String fields are written only when non-null, so they
+   * Numeric fields are written unless NaN. String fields are written only when non-null, so they
    * round-trip as null.
    */
   public JSONObject serialize() throws JSONException {
@@ -155,11 +155,13 @@ public class Api_TRACK_Sport {
     obj.put("startTime", this.startTime);
     obj.put("endTime", this.endTime);
     obj.put("mileage", this.mileage);
-    // put throws JSONException for NaN or infinite doubles, so a bean whose speeds were absent in
-    // its input fails here.
-    obj.put("speedMax", this.speedMax);
-    obj.put("speedMin", this.speedMin);
-    obj.put("speedArg", this.speedArg);
+    // put throws JSONException for NaN, so speeds absent from the input are left out.
+    if (!Double.isNaN(this.speedMax))
+      obj.put("speedMax", this.speedMax);
+    if (!Double.isNaN(this.speedMin))
+      obj.put("speedMin", this.speedMin);
+    if (!Double.isNaN(this.speedArg))
+      obj.put("speedArg", this.speedArg);
     obj.put("altitudeMax", this.altitudeMax);
     obj.put("altitudeMin", this.altitudeMin);
     obj.put("calorie", this.calorie);
