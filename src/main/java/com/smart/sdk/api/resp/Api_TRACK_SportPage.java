@@ -4,8 +4,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Numeric fields are always serialized, and the six strings only when non-null. The three speeds
- * are the only non-integral values.
+ * Numeric fields are serialized unless NaN, and the six strings only when non-null. The three
+ * speeds are the only non-integral values.
  */
 public class Api_TRACK_SportPage {
     public long id;
@@ -108,11 +108,16 @@ public class Api_TRACK_SportPage {
         obj.put("startTime", this.startTime);
         obj.put("endTime", this.endTime);
         obj.put("mileage", this.mileage);
-        // put rejects NaN and infinite doubles with JSONException. A page parsed without speedMax,
-        // speedMin or speedArg therefore fails to serialize unless they are set.
-        obj.put("speedMax", this.speedMax);
-        obj.put("speedMin", this.speedMin);
-        obj.put("speedArg", this.speedArg);
+        // put rejects NaN with JSONException, so a speed parsed without its key is left out.
+        if (!Double.isNaN(this.speedMax)) {
+            obj.put("speedMax", this.speedMax);
+        }
+        if (!Double.isNaN(this.speedMin)) {
+            obj.put("speedMin", this.speedMin);
+        }
+        if (!Double.isNaN(this.speedArg)) {
+            obj.put("speedArg", this.speedArg);
+        }
         obj.put("altitudeMax", this.altitudeMax);
         obj.put("altitudeMin", this.altitudeMin);
         obj.put("calorie", this.calorie);
