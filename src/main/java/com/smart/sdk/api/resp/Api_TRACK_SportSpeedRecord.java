@@ -4,8 +4,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * speed is the only double. A missing speed key parses to NaN, and serialize then throws
- * JSONException because put rejects NaN.
+ * speed is the only double. A missing speed key parses to NaN, and serialize then leaves it
+ * out because put rejects NaN.
  */
 public class Api_TRACK_SportSpeedRecord {
     public int mileage;
@@ -52,7 +52,9 @@ public class Api_TRACK_SportSpeedRecord {
     public JSONObject serialize() throws JSONException {
         JSONObject obj = new JSONObject();
         obj.put("mileage", this.mileage);
-        obj.put("speed", this.speed);
+        if (!Double.isNaN(this.speed)) {
+            obj.put("speed", this.speed);
+        }
         obj.put("step", this.step);
         if (this.speedUnit != null) {
             obj.put("speedUnit", this.speedUnit);
