@@ -36,8 +36,7 @@ public class Api_TRACK_SportStepRecord {
         model.step = obj.optInt("step");
         // The key "relativeime" must match exactly on read and write.
         model.relativeime = obj.optLong("relativeime");
-        // A missing cadence gives NaN, and serialize then throws JSONException because put rejects
-        // NaN.
+        // A missing cadence gives NaN, and serialize then leaves it out because put rejects NaN.
         model.cadence = obj.optDouble("cadence");
         model.floorsAscended = obj.optInt("floorsAscended");
         model.floorsDescended = obj.optInt("floorsDescended");
@@ -51,7 +50,9 @@ public class Api_TRACK_SportStepRecord {
         JSONObject obj = new JSONObject();
         obj.put("step", this.step);
         obj.put("relativeime", this.relativeime);
-        obj.put("cadence", this.cadence);
+        if (!Double.isNaN(this.cadence)) {
+            obj.put("cadence", this.cadence);
+        }
         obj.put("floorsAscended", this.floorsAscended);
         obj.put("floorsDescended", this.floorsDescended);
         return obj;
