@@ -83,17 +83,25 @@ public class Api_TRACK_TracePoint {
      * @throws JSONException  
      */
     public JSONObject serialize() throws JSONException {
-        // put rejects NaN and infinite doubles with JSONException, so a point read from a packet
-        // lacking any double key throws here.
+        // put rejects NaN with JSONException, so a double read from a packet lacking its key is
+        // left out.
         JSONObject jo = new JSONObject();
+        if (!Double.isNaN(preLongitude))
             jo.put("preLongitude", preLongitude);
+        if (!Double.isNaN(preLatitude))
             jo.put("preLatitude", preLatitude);
+        if (!Double.isNaN(longitude))
             jo.put("longitude", longitude);
+        if (!Double.isNaN(latitude))
             jo.put("latitude", latitude);
             jo.put("timestamp", timestamp);
+        if (!Double.isNaN(course))
             jo.put("course", course);
+        if (!Double.isNaN(altitude))
             jo.put("altitude", altitude);
+        if (!Double.isNaN(speed))
             jo.put("speed", speed);
+        if (!Double.isNaN(accuracy))
             jo.put("accuracy", accuracy);
             jo.put("mileage", mileage);
         return jo;
