@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.smart.sdk.api.request.Items_GetItemList;
 import com.smart.sdk.api.request.Trademanager_PostRate;
 import com.smart.sdk.api.request.User_Login;
+import com.smart.sdk.api.resp.Api_ITEMS_QueryTermsDTO;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -47,5 +49,14 @@ public class SmartSdkClientTest {
         cipher.init(Cipher.DECRYPT_MODE, pair.getPrivate());
         byte[] plain = cipher.doFinal(Base64.getDecoder().decode(login.getParams().get("password")));
         assertEquals("pa55word", new String(plain, "UTF-8"));
+    }
+
+    @Test
+    public void queryReadWithoutCoordinatesIsSentWithoutThem() throws Exception {
+        Api_ITEMS_QueryTermsDTO query = Api_ITEMS_QueryTermsDTO.deserialize("{\"pageNo\":1,\"pageSize\":20}");
+
+        Items_GetItemList request = new Items_GetItemList(query);
+
+        assertEquals("{\"pageNo\":1,\"pageSize\":20}", request.getParams().get("queryTermsDTO"));
     }
 }
