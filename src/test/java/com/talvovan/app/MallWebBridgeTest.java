@@ -1,9 +1,11 @@
 package com.talvovan.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.CookieManager;
+import android.webkit.JsResult;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The cart web page (route /mallweb/main): fetches the web token, loads with the user's cookies, answers the page's getUserInfo. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +56,24 @@ public class MallWebBridgeTest {
         MineGateway.await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_1"));
         String answer = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("userId") && answer.contains("13812345678"));
+    }
+
+    @Test
+    public void pageConfirmGetsTheUsersAnswer() throws Exception {
+        gateway = new MineGateway();
+        gateway.reply("user.getWapLoginToken", "{\"value\":\"wtk-1\"}");
+        MineGateway.login();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment page = (Fragment) ARouter.getInstance().build("/mallweb/main").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        BridgeWebView web = host.findViewById(R.id.mywebview);
+        List<JsResult> confirmed = new ArrayList<>();
+        JsResult result = new JsResult(confirmed::add);
+
+        shadowOf(web).getWebChromeClient().onJsConfirm(web, "http://127.0.0.1/", "确定删除？", result);
+        ShadowDialog.getLatestDialog().findViewById(R.id.msg_dialog_btn_cancel).performClick();
+
+        assertEquals(Collections.emptyList(), confirmed);
+        assertTrue(shadowOf(result).wasCancelled());
     }
 }
