@@ -104,4 +104,10 @@ public class SimpleRouterTest {
         NativeUtils.parseNativeData(new Intent(Intent.ACTION_VIEW, Uri.parse("pangmaoapp://open?content=" + Uri.encode(json))), null);
         assertEquals("http://127.0.0.1/in", ((WebParams) nextStarted().getSerializableExtra("webParams")).getUrl());
     }
+
+    @Test
+    public void goodsLinkWithoutItsIdOpensNothing() {
+        NativeUtils.parseNativeData(new Intent(Intent.ACTION_VIEW, Uri.parse("pangmaoapp://NORMAL")), null);
+        assertNull(nextStarted());
+    }
 }
