@@ -111,8 +111,8 @@ public class OnePlusOnePicCard extends Card {
             if (i == 2) {//最多展示图片个数
                 break;
             }
-            // Views are only ever made visible here. With one item, the right image keeps its
-            // earlier visibility.
+            // Slots with an item are set visible here; a slot beyond the list is hidden after
+            // the loop.
             vh.imageViews[i].setVisibility(View.VISIBLE);
             vh.imageViews[i].setTag(R.id.isCompress, false);
             ImageLoadManager.loadImage(CommonUtil.getImageFullUrl(cardBean.getList().get(i).getImgURL()), R.mipmap.ic_default_207_110, vh.imageViews[i], 0, true);
@@ -125,6 +125,10 @@ public class OnePlusOnePicCard extends Card {
                     handleJump(vh.itemView.getContext(),cardBean.getList().get(finalI).getOperation(), cardBean.getList().get(finalI).getOperationContent());
                 }
             });
+        }
+        for (int i = Math.min(cardBean.getList().size(), vh.imageViews.length); i < vh.imageViews.length; i++) {
+            vh.imageViews[i].setVisibility(View.GONE);
+            vh.imageViews[i].setOnClickListener(null);
         }
     }
 
