@@ -124,7 +124,8 @@ public class OnePlusTwoPicCard extends Card {
             if (i == 3) {//最多展示图片个数
                 break;
             }
-            // Only set visible, never hidden. Slots past the list size keep their earlier state.
+            // Slots with an item are set visible here; slots beyond the list are hidden after
+            // the loop.
             vh.imageViews[i].setVisibility(View.VISIBLE);
             vh.imageViews[i].setTag(R.id.isCompress, false);
             // imgURL is passed as stored, without CommonUtil.getImageFullUrl. Item 0 fills the
@@ -138,6 +139,10 @@ public class OnePlusTwoPicCard extends Card {
                     handleJump(vh.itemView.getContext(), cardBean.getList().get(finalI).getOperation(), cardBean.getList().get(finalI).getOperationContent());
                 }
             });
+        }
+        for (int i = Math.min(cardBean.getList().size(), vh.imageViews.length); i < vh.imageViews.length; i++) {
+            vh.imageViews[i].setVisibility(View.GONE);
+            vh.imageViews[i].setOnClickListener(null);
         }
     }
 
