@@ -106,7 +106,7 @@ public class GoodsFourCard extends Card {
 
     private void showPicList(final CardInfo cardInfo, final ViewHolder vh, final GoodsSpecialCardInfo twoPlusTwoPicCardBean) {
         // Binds at most four entries, one per image view, and ignores any extra entries. With two
-        // entries, only the first two views are touched.
+        // entries, the other two views are hidden.
         for (int i = 0; i < twoPlusTwoPicCardBean.getList().size() && i != 4; i++) {
             vh.imageViews[i].setVisibility(View.VISIBLE);
             vh.imageViews[i].setTag(R.id.isCompress, false);
@@ -123,6 +123,10 @@ public class GoodsFourCard extends Card {
                             "jifen_items_click", -1);
                 }
             });
+        }
+        for (int i = Math.min(twoPlusTwoPicCardBean.getList().size(), vh.imageViews.length); i < vh.imageViews.length; i++) {
+            vh.imageViews[i].setVisibility(View.GONE);
+            vh.imageViews[i].setOnClickListener(null);
         }
     }
 
