@@ -120,7 +120,7 @@ public class GoodsThreeCard extends Card {
     private void showPicList(final CardInfo cardInfo, final ViewHolder vh, final GoodsSpecialCardInfo twoPlusTwoPicCardBean){
 
         // List index maps to slot: 0 is left, 1 is right top, 2 is right bottom. Items past the
-        // third are ignored, and slots past the list size are left as they are.
+        // third are ignored, and slots past the list size are hidden.
         for(int i = 0; i < twoPlusTwoPicCardBean.getList().size(); i++){
             // only as many items as there are image slots
             if(i == vh.imageViews.length){
@@ -140,6 +140,10 @@ public class GoodsThreeCard extends Card {
                             cardInfo.getPageCode(), "jifen_items_click", -1);
                 }
             });
+        }
+        for (int i = Math.min(twoPlusTwoPicCardBean.getList().size(), vh.imageViews.length); i < vh.imageViews.length; i++) {
+            vh.imageViews[i].setVisibility(View.GONE);
+            vh.imageViews[i].setOnClickListener(null);
         }
     }
 
