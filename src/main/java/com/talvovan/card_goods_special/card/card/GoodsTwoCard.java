@@ -115,7 +115,7 @@ public class GoodsTwoCard extends Card {
                              final GoodsSpecialCardInfo twoPlusTwoPicCardBean){
 
         // Index 0 fills the left slot and 1 the right. Items past the second are ignored, and a
-        // slot with no item is left as it is.
+        // slot with no item is hidden.
         for(int i = 0; i < twoPlusTwoPicCardBean.getList().size(); i++){
             // only as many items as there are image slots
             if(i == vh.imageViews.length){
@@ -135,6 +135,10 @@ public class GoodsTwoCard extends Card {
                             cardInfo.getPageCode(), "jifen_items_click", -1);
                 }
             });
+        }
+        for (int i = Math.min(twoPlusTwoPicCardBean.getList().size(), vh.imageViews.length); i < vh.imageViews.length; i++) {
+            vh.imageViews[i].setVisibility(View.GONE);
+            vh.imageViews[i].setOnClickListener(null);
         }
 
     }
