@@ -142,19 +142,19 @@ public class GatherCard extends Card {
             }
             //----------卡片主要数据----------
             if (cardJO.has("cardName")) {
-                gatherCardInfo.setCardName(cardJO.get("cardName").toString());
+                gatherCardInfo.setCardName(cardJO.get("cardName").getAsString());
             }
             if (cardJO.has("cardTitle")) {
-                gatherCardInfo.setCardTitle(cardJO.get("cardTitle").toString());
+                gatherCardInfo.setCardTitle(cardJO.get("cardTitle").getAsString());
             }
             if (cardJO.has("cardSubTitle")) {
-                gatherCardInfo.setCardSubTitle(cardJO.get("cardSubTitle").toString());
+                gatherCardInfo.setCardSubTitle(cardJO.get("cardSubTitle").getAsString());
             }
             if (cardJO.has("cardOperation")) {
-                gatherCardInfo.setCardOperation(cardJO.get("cardOperation").toString());
+                gatherCardInfo.setCardOperation(cardJO.get("cardOperation").getAsString());
             }
             if (cardJO.has("cardOperationContent")) {
-                gatherCardInfo.setCardOperationContent(cardJO.get("cardOperationContent").toString());
+                gatherCardInfo.setCardOperationContent(cardJO.get("cardOperationContent").getAsString());
             }
             if (cardJO.has("cardExpandInfo")) {
                 gatherCardInfo.setCardExpandInfo(cardJO.get("cardExpandInfo").toString());
