@@ -145,25 +145,25 @@ public class HomeGatherCard extends Card {
         }
 
         if (jsonObject.has("cardName")) {
-            // Unlike the fields above, the card* fields use toString(). A string value therefore
-            // keeps its JSON quotes, and objects are stored as JSON text.
-            cardInfo.setCardName(jsonObject.get("cardName").toString());
+            // String fields are read with getAsString(), as above. cardExpandInfo keeps its JSON
+            // form through toString().
+            cardInfo.setCardName(jsonObject.get("cardName").getAsString());
         }
 
         if (jsonObject.has("cardTitle")) {
-            cardInfo.setCardTitle(jsonObject.get("cardTitle").toString());
+            cardInfo.setCardTitle(jsonObject.get("cardTitle").getAsString());
         }
 
         if (jsonObject.has("cardSubTitle")) {
-            cardInfo.setCardSubTitle(jsonObject.get("cardSubTitle").toString());
+            cardInfo.setCardSubTitle(jsonObject.get("cardSubTitle").getAsString());
         }
 
         if (jsonObject.has("cardOperation")) {
-            cardInfo.setCardOperation(jsonObject.get("cardOperation").toString());
+            cardInfo.setCardOperation(jsonObject.get("cardOperation").getAsString());
         }
 
         if (jsonObject.has("cardOperationContent")) {
-            cardInfo.setCardOperationContent(jsonObject.get("cardOperationContent").toString());
+            cardInfo.setCardOperationContent(jsonObject.get("cardOperationContent").getAsString());
         }
 
         if (jsonObject.has("cardExpandInfo")) {
