@@ -87,6 +87,12 @@ public class CardPageTest {
             {"2005", "{}"},
     };
 
+    /** Goods cards (1+1, 2+1, 2+2) without a list, and a deal cell whose activity has no current session. */
+    private static final String[][] EMPTY = {
+            {"23", "{}"}, {"24", "{}"}, {"25", "{}"},
+            {"18", "{\"list\":[{\"leftStyle\":3,\"rightStyle\":3}]}"},
+    };
+
     /** The web address of the shipped settings, which the H5 keys follow. */
     private static final String WEB = "http://127.0.0.1:18080/m.api/";
 
@@ -106,6 +112,10 @@ public class CardPageTest {
                     content = "{\"pageCode\":\"P_STEEL\",\"pageName\":\"钢材专区\",\"cardList\":" + cards(CARDS) + "}";
                 } else if (body.contains("_mt=resourcecenter.getPageData") && body.contains("P_TAPS")) {
                     content = "{\"pageCode\":\"P_TAPS\",\"pageName\":\"钢材专区\",\"cardList\":" + cards(TAPS) + "}";
+                } else if (body.contains("_mt=resourcecenter.getPageData") && body.contains("P_EMPTY")) {
+                    content = "{\"pageCode\":\"P_EMPTY\",\"pageName\":\"钢材专区\",\"cardList\":" + cards(EMPTY) + "}";
+                } else if (body.contains("_mt=activitycenter.getActivityToMall")) {
+                    content = "{\"records\":[{\"name\":\"螺纹钢\",\"price\":412000}]}";
                 } else if (body.contains("_mt=snscenter.common.getInfoRecommendList")) {
                     content = "{\"subscriptions\":[{\"id\":5120,\"title\":\"钢价周报\"}]}";
                 } else if (body.contains("_mt=resourcecenter.decorate.loadCodeInfo") && body.contains("G1")) {
@@ -230,6 +240,25 @@ public class CardPageTest {
         Thread.sleep(2100);
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_arrow).performClick();
         assertEquals(WEB + "URL_QUANZI_ARTICLE/5120", openedUrl());
+    }
+
+    @Test
+    public void goodsWithoutAListHideAndADealWithoutASessionShowsNoCountdown() throws Exception {
+        ARouter.getInstance().build(Uri.parse("zgapp://app/card/activity?pageCode=P_EMPTY&cityCode=330100")).navigation();
+        CardListActivity activity = Robolectric.buildActivity(CardListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == EMPTY.length);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(String.valueOf(i), View.GONE, list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cardContent).getVisibility());
+        }
+        View deal = ((RecyclerView) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rv_jigsaw))
+                .findViewHolderForAdapterPosition(0).itemView;
+        await(() -> ((TextView) deal.findViewById(R.id.tv_0_commodity_current_price_left)).length() > 0);
+        assertEquals(View.GONE, deal.findViewById(R.id.ll_limit_purchase_left).getVisibility());
     }
 
     /** The tappable page, opened by its link, laid out, with the hot news loaded; the web route goes to a plain activity. */
