@@ -57,6 +57,10 @@ public class TenBallCard extends Card {
         }.getType();
         Gson gson = new Gson();
         List<BallBean> ballBeanList = gson.fromJson(data, carListType);
+        if (ballBeanList == null) {
+            cardInfo.setNoData(true);
+            return cardInfo;
+        }
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("data", ballBeanList);
