@@ -77,6 +77,10 @@ public class StandListCard extends Card {
         }.getType();
         Gson gson = new Gson();
         List<StandBallBean> ballBeanList = gson.fromJson(data, carListType);
+        if (ballBeanList == null) {
+            cardInfo.setNoData(true);
+            return cardInfo;
+        }
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("data", ballBeanList);
