@@ -106,6 +106,7 @@ public class PaiHangThreeColumnCard extends Card {
         }
 
         final MyHolder myHolder = (MyHolder) vh;
+        myHolder.boundCardInfo = cardInfo;
 
         PaiHangVO paiHangVO = (PaiHangVO) cardInfo.getCardDataMap().get("data");
 
@@ -143,7 +144,7 @@ public class PaiHangThreeColumnCard extends Card {
                 // A null or empty result leaves the view's goods unchanged.
                 List<Api_RESOURCECENTER_CardItemVO> list = loadCodeInfoResp.getResult(loadCodeInfoResp.data);
 
-                if (list != null && list.size() > 0) {
+                if (list != null && list.size() > 0 && myHolder.boundCardInfo == cardInfo) {
                     myHolder.limitThreeGoodsCardView.setData(list);
                 }
 
@@ -185,6 +186,7 @@ public class PaiHangThreeColumnCard extends Card {
     class MyHolder extends CardAdapter.VH {
 
         PaihangThreeGoodsCardView limitThreeGoodsCardView;
+        CardInfo boundCardInfo;
 
         public MyHolder(View itemView) {
             super(itemView);
