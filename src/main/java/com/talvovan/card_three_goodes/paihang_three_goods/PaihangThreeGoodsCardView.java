@@ -87,7 +87,7 @@ public class PaihangThreeGoodsCardView extends FrameLayout {
 
     /**
      * A null or empty url hides the arrow with INVISIBLE, keeping its space so the title row does
-     * not shift, and sets no click handler.
+     * not shift, and clears the click handler.
      */
     public void setJumpUrl(final String url){
         if(!TextUtils.isEmpty(url)){
@@ -104,6 +104,7 @@ public class PaihangThreeGoodsCardView extends FrameLayout {
             });
         }else {
             arrow.setVisibility(INVISIBLE);
+            titleArrowLayout.setOnClickListener(null);
         }
     }
     /**
