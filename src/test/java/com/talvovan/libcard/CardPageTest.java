@@ -87,9 +87,9 @@ public class CardPageTest {
             {"2005", "{}"},
     };
 
-    /** Goods cards (1+1, 2+1, 2+2) without a list, and a deal cell whose activity has no current session. */
+    /** Goods cards (1+1, 2+1, 2+2) without a list, a ball card whose list is null, and a deal cell whose activity has no current session. */
     private static final String[][] EMPTY = {
-            {"23", "{}"}, {"24", "{}"}, {"25", "{}"},
+            {"23", "{}"}, {"24", "{}"}, {"25", "{}"}, {"33", "{\"list\":null}"},
             {"18", "{\"list\":[{\"leftStyle\":3,\"rightStyle\":3}]}"},
     };
 
@@ -243,7 +243,7 @@ public class CardPageTest {
     }
 
     @Test
-    public void goodsWithoutAListHideAndADealWithoutASessionShowsNoCountdown() throws Exception {
+    public void goodsAndBallCardsWithoutAListHideAndADealWithoutASessionShowsNoCountdown() throws Exception {
         ARouter.getInstance().build(Uri.parse("zgapp://app/card/activity?pageCode=P_EMPTY&cityCode=330100")).navigation();
         CardListActivity activity = Robolectric.buildActivity(CardListActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -252,10 +252,10 @@ public class CardPageTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 20000);
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 4; i++) {
             assertEquals(String.valueOf(i), View.GONE, list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cardContent).getVisibility());
         }
-        View deal = ((RecyclerView) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rv_jigsaw))
+        View deal = ((RecyclerView) list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.rv_jigsaw))
                 .findViewHolderForAdapterPosition(0).itemView;
         await(() -> ((TextView) deal.findViewById(R.id.tv_0_commodity_current_price_left)).length() > 0);
         assertEquals(View.GONE, deal.findViewById(R.id.ll_limit_purchase_left).getVisibility());
