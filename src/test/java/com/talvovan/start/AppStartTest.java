@@ -1,5 +1,6 @@
 package com.talvovan.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvovan.common.base.SimpleBaseApplication;
+import com.talvovan.main.MainActivity;
 import com.talvovan.stub.gateway.GatewayServer;
 import com.talvovan.stub.im.ImServer;
 import com.talvovan.stub.oss.OssServer;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -38,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -97,6 +101,18 @@ public class AppStartTest {
         try (PrintWriter views = new PrintWriter(new File(out, "views.txt"), "UTF-8")) {
             dump(root, "", views);
         }
+    }
+
+    @Test
+    public void recreatedLauncherReusesItsTabs() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the restored tab fragments are kept, not added again: four tabs, one shown
+        List<androidx.fragment.app.Fragment> tabs = new ArrayList<>(main.get().getSupportFragmentManager().getFragments());
+        tabs.removeIf(f -> f.getId() != com.talvovan.app.R.id.fragmentContent);
+        assertEquals(4, tabs.size());
+        assertEquals(1, tabs.stream().filter(f -> !f.isHidden()).count());
     }
 
     private static Intent launchIntent(Application app) throws ClassNotFoundException {
