@@ -350,6 +350,7 @@ public abstract class HomeCardFragment extends BaseNewFragment {
     private boolean tabError = false;//记录tab数据是否有错，本地是否有数据。
     private ArrayList<Channel> selectTabsItems;
     private SlidingSimpleLayout listenedTabLayout;
+    private AppBarLayout listenedAppBarLayout;
 
 
     public void resetHomeTabs(ArrayList<Channel> cachedChannels) {
@@ -401,6 +402,8 @@ public abstract class HomeCardFragment extends BaseNewFragment {
             }
             tabLayout.setCurrentChannelItem(currentSelectHomeIndex);
             //设置AppBarLayout滑动监听(折叠和展开)
+            if (listenedAppBarLayout != appBarLayout) {
+            listenedAppBarLayout = appBarLayout;
             appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state, int offset) {
@@ -421,6 +424,7 @@ public abstract class HomeCardFragment extends BaseNewFragment {
                     }
                 }
             });
+            }
 
         }
     }
