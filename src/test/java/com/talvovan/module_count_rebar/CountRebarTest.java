@@ -27,6 +27,7 @@ import com.talvovan.module_ui_common.view.ZGLoadMoreFooter;
 import com.talvovan.module_ui_common.view.ZgLoadingHeader;
 import com.talvovan.router.SimpleRouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -59,6 +61,8 @@ public class CountRebarTest {
     private final List<String> forms = new CopyOnWriteArrayList<>();
     private final List<String> uploads = new CopyOnWriteArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    /** How many page-2 history requests still fail. */
+    private volatile int pageTwoFailures;
 
     @Before
     public void setUp() throws Exception {
@@ -76,6 +80,9 @@ public class CountRebarTest {
                 if (form.contains("_mt=resourcecenter.addData")) {
                     content = "{\"resultCode\":0,\"data\":{\"id\":9,\"dealImg\":\"rebar/deal-1.jpg\",\"rebarCount\":56}}";
                 } else if (form.contains("_mt=resourcecenter.reberList") && form.contains("\"pageNo\":2")) {
+                    if (pageTwoFailures-- > 0) {
+                        return new MockResponse().setResponseCode(500);
+                    }
                     content = "{\"resultCode\":0,\"totalPage\":2,\"dataList\":["
                             + "{\"id\":3,\"dealImg\":\"d3.jpg\",\"rebarCount\":8,\"rebarType\":1,\"gmtCreated\":\"2026-12-13 08:00\",\"gmtCreatedStamp\":\"2026-12-13 08:00:00\"}]}";
                 } else if (form.contains("_mt=resourcecenter.reberList")) {
@@ -189,5 +196,20 @@ public class CountRebarTest {
         await(() -> days.getAdapter().getItemCount() == 3);
         assertTrue(forms.stream().anyMatch(f -> f.contains("_mt=resourcecenter.reberList") && f.contains("\"pageNo\":2")));
         assertTrue(refresh.getRefreshFooter() instanceof ZGLoadMoreFooter && refresh.getRefreshHeader() instanceof ZgLoadingHeader);
+    }
+
+    @Test
+    public void aFailedHistoryPageIsAskedAgainOnTheNextPullUp() throws Exception {
+        pageTwoFailures = 1;
+        RebarHistoryActivity history = open(RebarHistoryActivity.class, () -> SimpleRouter.getInstance().startRebarHistory());
+        RecyclerView days = history.findViewById(R.id.recyclerview);
+        SmartRefreshLayout refresh = history.findViewById(R.id.refreshLayout);
+        await(() -> days.getAdapter().getItemCount() == 2);
+
+        MineGateway.pullUp(refresh);
+        await(() -> refresh.getState() == RefreshState.LoadFinish);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MineGateway.pullUp(refresh);
+        await(() -> days.getAdapter().getItemCount() == 3);
     }
 }
