@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -54,15 +55,18 @@ public class ActivitySpeedMonitor  extends FrameLayout {
             // Both the create-start and create-end times must already be stored under
             // activityname. A missing entry fails when it is unboxed.
             String haveCreate =  activityname + ":oncreate-->oncreate time:" + (activityCreateEndMap.get(activityname) - activityCreateStartMap.get(activityname));
+            Log.d(TAG, haveCreate);
 
             // onResume may not have been recorded yet, so this time is optional.
             if (activityResumeEndMap.get(activityname) != null) {
                 String haveOnResume = activityname + ":oncreate-->onresume time:" + (activityResumeEndMap.get(activityname) - activityCreateStartMap.get(activityname));
+                Log.d(TAG, haveOnResume);
 
             }
 
             activityDrawFinishMap.put(activityname, System.currentTimeMillis());
             String haveLoadFirstFrame = activityname + ":oncreate-->firstframe time:" + (activityDrawFinishMap.get(activityname) - activityCreateStartMap.get(activityname));
+            Log.d(TAG, haveLoadFirstFrame);
 
         }
         hadFirstFrame = true;
