@@ -18,4 +18,10 @@ public class DelayOrderPayTimeForSellerReq extends BaseRequest {
         this.delayType = delayType;
     }
 
+    public DelayOrderPayTimeForSellerReq(long bizOrderId, int delayType) {
+        setSecurityType(8192);
+        this.bizOrderId = bizOrderId;
+        this.delayType = delayType;
+    }
+
 }
