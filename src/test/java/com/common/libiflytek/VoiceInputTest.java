@@ -82,4 +82,34 @@ public class VoiceInputTest {
             assertFalse(dialog.isAdded());
         }
     }
+
+    @Test
+    public void aSegmentRecognisedAfterReleaseDoesNotReplaceTheHandedText() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Field instance = SimpleBaseApplication.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ComponentName recognition = new ComponentName("com.example.speech", "com.example.speech.Service");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognition);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(recognition, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<String> got = new ArrayList<>();
+        VoiceInputDialog dialog = new VoiceInputDialog(BuySoldEnumMode.BUY_MODE, got::add);
+        dialog.showAllowingStateLoss(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        View voice = dialog.getView().findViewById(R.id.view_voice);
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        Bundle first = new Bundle();
+        first.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("三级螺纹钢")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(first);
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 480, 0));
+        // the last segment comes in only after the finger lifted
+        Bundle late = new Bundle();
+        late.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("HRB400")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(late);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, got.size());
+        assertEquals("三级螺纹钢", got.get(0).trim());
+    }
 }
