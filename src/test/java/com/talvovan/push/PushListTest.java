@@ -75,6 +75,22 @@ public class PushListTest {
         assertTrue(gateway.bodies.stream().anyMatch(b -> b.contains("\"offsetId\":5")));
     }
 
+    @Test
+    public void refreshingToAnEmptyListShowsTheEmptyView() throws Exception {
+        gateway = new MineGateway();
+        boolean[] allRead = {false};
+        gateway.replies.put("msgcenter.listPushRecord", body -> allRead[0] ? "{\"records\":[]}" : page(1, 5));
+        MineGateway.login();
+        ReceiveNotificationActivity activity = Robolectric.buildActivity(ReceiveNotificationActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        MineGateway.await(() -> list.getAdapter().getItemCount() == 10);
+
+        allRead[0] = true;
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+        MineGateway.await(() -> activity.findViewById(R.id.ll_empty_show).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     /** Ten rows numbered from {@code from}, with the given minId. */
     private static String page(int from, long minId) {
         StringBuilder rows = new StringBuilder();
