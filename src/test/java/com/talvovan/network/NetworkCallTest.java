@@ -10,18 +10,24 @@ import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.common.base.SimpleEnvironment;
 import com.talvovan.common.eventbus.event.EvBusErrorState;
 import com.talvovan.common.eventbus.event.EvBusUserLoginState;
+import com.talvovan.network.api.upload.UploadApi;
+import com.talvovan.network.api.upload.UploadCaller;
 import com.talvovan.network.api.user.UserApi;
 import com.talvovan.network.manager.DeviceManager;
+import com.talvovan.network.req.upload.UpLoadReq;
 import com.talvovan.network.req.user.ProvinceReq;
 import com.talvovan.network.resp.Response;
+import com.talvovan.network.resp.upload.UploadResp;
 import com.talvovan.network.resp.user.ProvinceResp;
 import com.talvovan.network.utils.NetworkUtilsKt;
 import com.talvovan.network.utils.SecurityCheckerKt;
 
 import de.greenrobot.event.EventBus;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -186,5 +192,29 @@ public class NetworkCallTest {
         again.await(false);
         assertTrue(methods.toString(), methods.contains("device.register"));
         assertEquals("dtk2", DeviceManager.Companion.getDeviceManager().getDeviceToken());
+    }
+
+    @Test
+    public void uploadAnsweredWithAPageInsteadOfJsonReachesOnFailed() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html>busy</html>"));
+        NetworkUtilsKt.setUploadUrls(server.url("/upload").toString());
+        File file = File.createTempFile("rebar", ".jpg");
+        boolean[] failed = {false};
+        new UploadApi().makeMultipleUpload(new UpLoadReq(new ArrayList<>(Arrays.asList(file.getPath())), UploadCaller.IMAGES), new UploadCaller() {
+            @Override
+            public void onFailed() {
+                failed[0] = true;
+            }
+
+            @Override
+            public void onSuccess(List<String> pathList, UploadResp resp) {
+            }
+        });
+        for (int i = 0; i < 1500 && !failed[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        file.delete();
+        assertTrue(failed[0]);
     }
 }
