@@ -121,6 +121,9 @@ public class InquiryFiltAdapter extends CommonAdapter<Api_MARKET_MkBargainOrderE
                 if (mOrderDetailEsVO.orderAmountVO != null) {
                     itemMoney.setText("" + mOrderDetailEsVO.orderAmountVO.unitPrice);
                     itemMoneyUnit.setText("元/" + mOrderDetailEsVO.unitName);
+                } else {
+                    itemMoney.setText("");
+                    itemMoneyUnit.setText("");
                 }
 
                 itemOther.setText((mOrderDetailEsVO.warehouseVO != null ? mOrderDetailEsVO.warehouseVO.wareHouseName
