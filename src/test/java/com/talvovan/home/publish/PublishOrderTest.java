@@ -36,8 +36,9 @@ import java.util.regex.Pattern;
  * Publishing a buy order (route /publish/order): pasted text is recognised into a row, the
  * 30-minute deadline preset and transfer delivery are chosen, and the save opens the success
  * screen, whose 查看详情 opens the order's web page with its id. A deadline picked in the dialog is
- * the one saved. A photo recognition polls the task id the picker hands back. A goods row expands
- * into its fields inside the form's scroll view.
+ * the one saved. Recognition keeps polling while the task is pending. A photo recognition polls
+ * the task id the picker hands back. A goods row expands into its fields inside the form's scroll
+ * view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishOrderTest extends PublishGateway {
@@ -103,6 +104,22 @@ public class PublishOrderTest extends PublishGateway {
         await(() -> request("market.service.saveMkIntentionOrder") != null);
         long picked = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(deadline.getContent()).getTime();
         assertTrue(request("market.service.saveMkIntentionOrder").contains("\"expirationTime\":" + picked));
+    }
+
+    @Test
+    public void recognitionStillPollsWhileTheTaskIsPending() throws Exception {
+        answers.put("market.service.asyncIdentify", "{\"analyseTaskId\":\"task-7\"}");
+        answers.put("market.service.asyncIdentifyInformation", "{\"status\":2}");
+        BuyPublishActivity page = openPublish();
+        ((EditText) page.findViewById(R.id.et_content)).setText("螺纹钢 10吨");
+        page.findViewById(R.id.identification).performClick();
+        await(() -> request("market.service.asyncIdentifyInformation") != null);
+        // The pending reply is handled before the task turns done for the next poll.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        answers.put("market.service.asyncIdentifyInformation", "{\"status\":1,\"itemVOList\":[" + ROW + "]}");
+        RecyclerView rows = page.findViewById(R.id.goods_list);
+        await(() -> ((com.talvovan.home.publish.adapter.GoodsAdapter) rows.getAdapter()).getData().get(0).categoryId == 5);
     }
 
     @Test
