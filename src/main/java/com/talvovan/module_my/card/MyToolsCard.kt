@@ -135,7 +135,7 @@ class MyToolsCard : Card() {
                     }
                 }
                 // Sent for every tap that does not return early, whether logged in or not.
-                Analysis.pushEvent(holder.rl_go_tools.context, " app_mine/other_click", Analysis.Builder(holder.rl_go_tools.context).setUrl(mUrl).setTitle(mList!![position].categoryName))
+                Analysis.pushEvent(holder.rl_go_tools.context, "app_mine/other_click", Analysis.Builder(holder.rl_go_tools.context).setUrl(mUrl).setTitle(mList!![position].categoryName))
             }
         })
     }
