@@ -550,7 +550,7 @@ public class MainActivity extends BaseNewActivity {
                             }
                             Intent mIntent = new Intent(MainActivity.this, clazz);
                             mIntent.putExtra("EXTRA_ONLINE_UPGRADE",
-                                    (OnlineUpgrade) JSONUtils.convertToObject(JSONUtils.toJson(data.getContent()), OnlineUpgrade.class));
+                                    JSONUtils.convertToObject(JSONUtils.toJson(data.getContent()), OnlineUpgrade.class));
                             startActivity(mIntent);
                         }
                     } catch (ClassNotFoundException e) {

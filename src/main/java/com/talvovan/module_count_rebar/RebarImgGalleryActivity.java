@@ -1,6 +1,5 @@
 package com.talvovan.module_count_rebar;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -192,7 +191,7 @@ public class RebarImgGalleryActivity extends BaseNewActivity {
                                 // An empty URL does nothing: no loading view and no message.
                                 if (!TextUtils.isEmpty(downUrl)) {
                                     showLoadingView("保存中...");
-                                    Glide.with((Context) mContext).asBitmap().load(downUrl).into(new SimpleTarget<Bitmap>() {
+                                    Glide.with(mContext).asBitmap().load(downUrl).into(new SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                             // The file name carries the current time in

@@ -17,7 +17,6 @@ import com.google.gson.JsonParser;
 import com.talvovan.card_competition.R;
 import com.talvovan.card_competition.adapter.CompetitionAdapter;
 import com.talvovan.card_competition.entity.CompetitionCardInfo;
-import com.talvovan.card_competition.entity.CompetitionInfo;
 import com.talvovan.card_competition.entity.RecommendCompetitionInfo;
 import com.talvovan.common.beans.net.model.param.WebParams;
 import com.talvovan.common.listener.OnItemMultiClickListener;
@@ -82,7 +81,7 @@ public class CompetitionCard extends Card {
                         }
                         // fill the competition id into the detail url template
                         url_match_detail = url_match_detail.replace(":id",
-                                String.valueOf(((CompetitionInfo) competitionAdapter.getItem(i)).getId()));
+                                String.valueOf(competitionAdapter.getItem(i).getId()));
                         WebParams webParams = new WebParams();
                         webParams.setUrl(url_match_detail);
                         SimpleRouter.getInstance().startWebViewActivity(cardInfo.getActivity(), webParams);

@@ -18,7 +18,6 @@ import com.talvovan.card_train.R;
 import com.talvovan.card_train.adapter.TrainAdapter;
 import com.talvovan.card_train.entity.RecommendTrainingInfo;
 import com.talvovan.card_train.entity.TrainCardInfo;
-import com.talvovan.card_train.entity.TrainInfo;
 import com.talvovan.common.beans.net.model.param.WebParams;
 import com.talvovan.common.listener.OnItemMultiClickListener;
 import com.talvovan.common.utils.SPUtils;
@@ -90,7 +89,7 @@ public class TrainCard extends Card {
                     if (TextUtils.isEmpty(url)) {
                         return;
                     }
-                    url = url.replace(":orgId", String.valueOf(((TrainInfo) trainAdapter.getItem(position)).getId()));
+                    url = url.replace(":orgId", String.valueOf(trainAdapter.getItem(position).getId()));
                     WebParams webParams = new WebParams();
                     webParams.setUrl(url);
                     SimpleRouter.getInstance().startWebViewActivity(trainCardInfo.getActivity(), webParams);
@@ -137,7 +136,7 @@ public class TrainCard extends Card {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            viewLine = (View) itemView.findViewById(R.id.view_line);
+            viewLine = itemView.findViewById(R.id.view_line);
             rycvTrain = (RecyclerView) itemView.findViewById(R.id.rycv_train_card);
             rycvTrain.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             // Nested scrolling is disabled so the inner list scrolls with the outer card list.

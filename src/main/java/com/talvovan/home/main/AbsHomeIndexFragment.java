@@ -207,7 +207,7 @@ public abstract class AbsHomeIndexFragment<T extends ViewDataBinding, VM extends
                 // The tag keyed by this layout id holds the data position of the displayed
                 // keyword.
                 int position = (int) child.getTag(R.layout.item_home_top_search_flipper);
-                realKeyword = ((RCShowcase) adapter.getDataList().get(position)).title;
+                realKeyword = adapter.getDataList().get(position).title;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -186,9 +186,9 @@ public abstract class HomeTabsCardFragment extends BaseNewFragment {
             } else {
                 // A trailing load-more footer is skipped, so onLoadMore goes to the last content
                 // card.
-                CardInfo cardInfo = (CardInfo) cardAdapter.getCardInfos().get(cardAdapter.getCardInfos().size() - 1);
+                CardInfo cardInfo = cardAdapter.getCardInfos().get(cardAdapter.getCardInfos().size() - 1);
                 if (cardInfo instanceof LoaderMoreCardInfo) {
-                    cardInfo = (CardInfo) cardAdapter.getCardInfos().get(cardAdapter.getCardInfos().size() - 2);
+                    cardInfo = cardAdapter.getCardInfos().get(cardAdapter.getCardInfos().size() - 2);
                 }
                 CardCenter.getInstance().getCardByType(cardInfo.getCardType()).onLoadMore(cardInfo);
                 // Only types 2007 and 2012 keep the loading indicator running after onLoadMore.

@@ -51,7 +51,7 @@ public class ResourcesFragment extends BaseNewFragment implements SimpleCallback
     @Override
     protected void initView() {
         super.initView();
-        view_search = (View) findFragmentViewById(R.id.view_search);
+        view_search = findFragmentViewById(R.id.view_search);
         mIvBack = (ImageView) findFragmentViewById(R.id.iv_back);
         tv_search = (TextView) findFragmentViewById(R.id.tv_search);
         recyclerView = (RecyclerView) findFragmentViewById(R.id.recyclerview);

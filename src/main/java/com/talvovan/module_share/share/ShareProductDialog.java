@@ -375,7 +375,7 @@ public class ShareProductDialog extends BaseDialogFragment {
     getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
     getDialog().getWindow().setGravity(Gravity.CENTER);
     // Full screen width; the height stays whatever the window attributes already hold.
-    getDialog().getWindow().setLayout((int) (dm.widthPixels), getDialog().getWindow().getAttributes().height);
+    getDialog().getWindow().setLayout(dm.widthPixels, getDialog().getWindow().getAttributes().height);
   }
 
   /**

@@ -405,11 +405,11 @@ public class MessageActivity extends BaseActivity implements
             int curentTime = (int) (System.currentTimeMillis() / 1000L);
             String nickName = SPUtils.getNickName(this);
             mLoginUser.setAvatar(CommonUtil.getImageFullUrl(SPUtils.getUserIcon(this)));
-            mLoginUser.setCreated((int) curentTime);
+            mLoginUser.setCreated(curentTime);
             mLoginUser.setPinyinName(nickName);
             mLoginUser.setGender(1);
             mLoginUser.setMainName(nickName);
-            mLoginUser.setUpdated((int) curentTime);
+            mLoginUser.setUpdated(curentTime);
             mLoginUser.setPeerId(mIMService.getLoginManager().getLoginId());
             mLoginUser.setOptions((int) SPUtils.getRoleType(this));
             mLoginUser.setIsVip(SPUtils.isVip(this));
@@ -433,7 +433,7 @@ public class MessageActivity extends BaseActivity implements
             return;
         }
         // 初始化消息listview
-        ((ListView) mLvPTR.getRefreshableView()).addHeaderView((LayoutInflater.from(this)).inflate(R.layout.tt_messagelist_header, mLvPTR.getRefreshableView(), false));
+        mLvPTR.getRefreshableView().addHeaderView((LayoutInflater.from(this)).inflate(R.layout.tt_messagelist_header, mLvPTR.getRefreshableView(), false));
         mLvPTR.getRefreshableView().setCacheColorHint(Color.WHITE);
         mLvPTR.getRefreshableView().setSelector(new ColorDrawable(Color.WHITE));
         mLvPTR.getRefreshableView().setOnTouchListener(lvPTROnTouchListener);

@@ -282,7 +282,7 @@ public class MediaDetailFragment extends BaseFragment{
 
             try {
                 // Use Glide to download image as File
-                return (File) Glide.with(Utils.getApp())
+                return Glide.with(Utils.getApp())
                         .load(imageUrl)
                         .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .get();

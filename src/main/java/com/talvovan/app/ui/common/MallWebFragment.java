@@ -1677,7 +1677,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                     item = new ProductCardModel(1, commodityType, title, goodsId, img, desc, minPrice, maxPrice, minMemberPrice, maxMemberPrice, memberLevel, shopId, orgId);
 
                     if (!getUserService().isLogin()) {
-                        NavUtils.gotoLoginActivity((Context) mContext);
+                        NavUtils.gotoLoginActivity(mContext);
                     } else {
                         NavUtils.gotoMessageActivity(mContext, uid, item);
 

@@ -89,10 +89,10 @@ public class ChooseCategoryDialog extends BaseDialogFragment implements View.OnC
     protected void initView(View view, Bundle savedInstanceState) {
         ivClose = (ImageView) findViewById(R.id.iv_close);
         rlCateTop = (RelativeLayout) findViewById(R.id.rl_cate_top);
-        ivOrgDot = (View) findViewById(R.id.iv_org_dot);
+        ivOrgDot = findViewById(R.id.iv_org_dot);
         llFirstname = (LinearLayout) findViewById(R.id.ll_firstname);
-        ivEmptyDot = (View) findViewById(R.id.iv_empty_dot);
-        ivLineDot = (View) findViewById(R.id.iv_line_dot);
+        ivEmptyDot = findViewById(R.id.iv_empty_dot);
+        ivLineDot = findViewById(R.id.iv_line_dot);
         llSecondname = (LinearLayout) findViewById(R.id.ll_secondname);
         tvOpname = (TextView) findViewById(R.id.tv_opname);
         tvFirstName = (TextView) findViewById(R.id.tv_first_name);

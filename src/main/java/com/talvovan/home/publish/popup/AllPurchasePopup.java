@@ -66,7 +66,7 @@ public class AllPurchasePopup extends PartShadowPopupView {
     private void initView() {
         rlTop = (RelativeLayout) findViewById(R.id.rl_top);
         cbAllselect = (CheckBox) findViewById(R.id.cb_allselect);
-        vvLine = (View) findViewById(R.id.vv_line);
+        vvLine = findViewById(R.id.vv_line);
         rcvList = (RecyclerView) findViewById(R.id.rcv_list);
         llBottom = (LinearLayout) findViewById(R.id.ll_bottom);
         tvReset = (TextView) findViewById(R.id.tv_reset);
