@@ -151,14 +151,14 @@ class JigsawItemAdapter(
         if (left.isEmpty()) return
 
         ImageLoadManager.loadImage(
-            (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).imgURL,
+            left[0].imgURL,
             R.drawable.internet_logo_60_60,
             holder.iv_0_commodity_one_left,
             1
         )
 
         ImageLoadManager.loadImage(
-            (left[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).imgURL,
+            left[1].imgURL,
             R.drawable.internet_logo_60_60,
             holder.iv_1_commodity_one_left,
             1
@@ -167,10 +167,10 @@ class JigsawItemAdapter(
         // Only the first item's title and subtitle are shown in this style. The second item
         // appears as an image only.
         holder.tv_main_title_one_left.text =
-            (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).title
+            left[0].title
 
         holder.tv_sub_title_one_left.text =
-            (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).subTitle
+            left[0].subTitle
 
         // A tap anywhere in the layout opens item 0. A tap on the second image is handled by its
         // own listener and opens item 1.
@@ -178,8 +178,8 @@ class JigsawItemAdapter(
             override fun onMultiClick(v: View?) {
                 card.handleJump(
                     holder.iv_0_commodity_one_left.context,
-                    (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operation,
-                    (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operationContent,
+                    left[0].operation,
+                    left[0].operationContent,
                     cardInfo.pageCode,
                     "jifen_items_click",
                     -1
@@ -192,8 +192,8 @@ class JigsawItemAdapter(
             override fun onMultiClick(v: View?) {
                 card.handleJump(
                     holder.iv_1_commodity_one_left.context,
-                    (left[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operation,
-                    (left[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operationContent,
+                    left[1].operation,
+                    left[1].operationContent,
                     cardInfo.pageCode,
                     "jifen_items_click",
                     -1
@@ -215,7 +215,7 @@ class JigsawItemAdapter(
         if (left.isEmpty()) return
 
         ImageLoadManager.loadImage(
-            (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).imgURL,
+            left[0].imgURL,
             R.drawable.internet_logo_60_60,
             holder.iv_0_commodity_two_left,
             1
@@ -223,7 +223,7 @@ class JigsawItemAdapter(
 
 
         ImageLoadManager.loadImage(
-            (left[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).imgURL,
+            left[1].imgURL,
             R.drawable.internet_logo_60_60,
             holder.iv_1_commodity_two_left,
             1
@@ -231,22 +231,22 @@ class JigsawItemAdapter(
 
 
         holder.tv_main_title_0_two_left.text =
-            (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).title
+            left[0].title
         holder.tv_main_title_1_two_left.text =
-            (left[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).title
+            left[1].title
 
         holder.tv_sub_title_0_two_left.text =
-            (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).subTitle
+            left[0].subTitle
         holder.tv_sub_title_1_two_left.text =
-            (left[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).subTitle
+            left[1].subTitle
 
 
         holder.ll_0_two_left.setOnClickListener(object : OnMultiClickListener() {
             override fun onMultiClick(v: View?) {
                 card.handleJump(
                     holder.iv_0_commodity_two_left.context,
-                    (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operation,
-                    (left[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operationContent,
+                    left[0].operation,
+                    left[0].operationContent,
                     cardInfo.pageCode,
                     "jifen_items_click",
                     -1
@@ -259,8 +259,8 @@ class JigsawItemAdapter(
             override fun onMultiClick(v: View?) {
                 card.handleJump(
                     holder.iv_1_commodity_two_left.context,
-                    (left[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operation,
-                    (left[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operationContent,
+                    left[1].operation,
+                    left[1].operationContent,
                     cardInfo.pageCode,
                     "jifen_items_click",
                     -1
@@ -308,7 +308,7 @@ class JigsawItemAdapter(
         // entries.
         val right = item.right
         ImageLoadManager.loadImage(
-            (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).imgURL,
+            right[0].imgURL,
             R.drawable.internet_logo_60_60,
             holder.iv_0_commodity_one_right,
             1
@@ -316,25 +316,25 @@ class JigsawItemAdapter(
 
 
         ImageLoadManager.loadImage(
-            (right[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).imgURL,
+            right[1].imgURL,
             R.drawable.internet_logo_60_60,
             holder.iv_1_commodity_one_right,
             1
         )
 
         holder.tv_main_title_one_right.text =
-            (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).title
+            right[0].title
 
         holder.tv_sub_title_one_right.text =
-            (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).subTitle
+            right[0].subTitle
 
 
         holder.one_layout_right.setOnClickListener(object : OnMultiClickListener() {
             override fun onMultiClick(v: View?) {
                 card.handleJump(
                     holder.iv_0_commodity_one_left.context,
-                    (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operation,
-                    (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operationContent,
+                    right[0].operation,
+                    right[0].operationContent,
                     cardInfo.pageCode,
                     "jifen_items_click",
                     -1
@@ -347,8 +347,8 @@ class JigsawItemAdapter(
             override fun onMultiClick(v: View?) {
                 card.handleJump(
                     holder.iv_1_commodity_one_left.context,
-                    (right[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operation,
-                    (right[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operationContent,
+                    right[1].operation,
+                    right[1].operationContent,
                     cardInfo.pageCode,
                     "jifen_items_click",
                     -1
@@ -368,40 +368,40 @@ class JigsawItemAdapter(
         val right = item.right
 
         ImageLoadManager.loadImage(
-            (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).imgURL,
+            right[0].imgURL,
             R.drawable.internet_logo_60_60,
             holder.iv_0_commodity_two_right,
             1
         )
 
         ImageLoadManager.loadImage(
-            (right[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).imgURL,
+            right[1].imgURL,
             R.drawable.internet_logo_60_60,
             holder.iv_1_commodity_two_right,
             1
         )
 
         holder.tv_main_title_0_two_right.text =
-            (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).title
+            right[0].title
 
         holder.tv_main_title_1_two_right.text =
-            (right[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).title
+            right[1].title
 
 
         holder.tv_sub_title_0_two_right.text =
-            (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).subTitle
+            right[0].subTitle
 
 
         holder.tv_sub_title_1_two_right.text =
-            (right[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).subTitle
+            right[1].subTitle
 
 
         holder.ll_0_two_right.setOnClickListener(object : OnMultiClickListener() {
             override fun onMultiClick(v: View?) {
                 card.handleJump(
                     holder.iv_0_commodity_two_right.context,
-                    (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operation,
-                    (right[0] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operationContent,
+                    right[0].operation,
+                    right[0].operationContent,
                     cardInfo.pageCode,
                     "jifen_items_click",
                     -1
@@ -414,8 +414,8 @@ class JigsawItemAdapter(
             override fun onMultiClick(v: View?) {
                 card.handleJump(
                     holder.iv_1_commodity_two_right.context,
-                    (right[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operation,
-                    (right[1] as CommodityPuzzle.Companion.CommodityPuzzleElementItem).operationContent,
+                    right[1].operation,
+                    right[1].operationContent,
                     cardInfo.pageCode,
                     "jifen_items_click",
                     -1

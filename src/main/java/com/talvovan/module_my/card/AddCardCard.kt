@@ -41,7 +41,7 @@ class AddCardCard : Card() {
             if (cardInfo.cardDataMap["isLogin"] as Boolean) {
                 val webParams = WebParams()
                 webParams.url = SPUtils.getAddMyCard((viewHolder as AddCardCardHolder).iv_add_card.context)
-                SimpleRouter.getInstance().startWebViewActivity((viewHolder as AddCardCardHolder).iv_add_card.context, webParams)
+                SimpleRouter.getInstance().startWebViewActivity(viewHolder.iv_add_card.context, webParams)
             } else {
                 // A logged-out user is sent to login instead of the web page.
                 SimpleRouter.getInstance().startLoginActivity((viewHolder as AddCardCardHolder).iv_add_card.context, null, Intent.FLAG_ACTIVITY_CLEAR_TOP, 10)

@@ -72,7 +72,7 @@ class LoginCard : Card() {
             }
             // Runs on every bind while logged in. The result arrives asynchronously and is written
             // into this holder.
-            getOrgInfo((viewHolder as LoginCardHolder))
+            getOrgInfo(viewHolder)
         } else {
             // Cleared so that the first bind after logging in reloads the avatar.
             cardInfo.cardDataMap["avatar"] = ""

@@ -103,7 +103,7 @@ class WalletCard : Card() {
                         myCardHolder.tv_money_num.text = "0.00"
                     } else {
                         try {
-                            (viewHolder as WalletCardHolder).tv_money_num.text = DecimalFormat("#,##0.00").format(BigDecimal(data.rechargeBalance))
+                            viewHolder.tv_money_num.text = DecimalFormat("#,##0.00").format(BigDecimal(data.rechargeBalance))
                         } catch (e: Exception) {
                             myCardHolder.tv_money_num.text = data.rechargeBalance
                         }
