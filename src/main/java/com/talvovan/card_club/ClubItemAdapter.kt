@@ -44,14 +44,14 @@ class ClubItemAdapter(var context: Context, var list: List<RecommendClubItem>,
     override fun onBindViewHolder(holder: ClubItemHolder, position: Int) {
         var item = list[position];
         ImageLoadManager.loadImage(
-            item!!.imgURL,
+            item.imgURL,
             R.drawable.internet_logo_50_50,
-            holder!!.iv_club_icon,
+            holder.iv_club_icon,
             2,
             true
         )
 
-        holder!!.tv_club_name.text = item.title
+        holder.tv_club_name.text = item.title
 
         holder.tv_member_count.text = item.peopleNum.toString() + "人"
         holder.tv_fight_count.text = item.aboutTimes.toString() + "次约战"

@@ -288,7 +288,7 @@ class MyFragment : CardFragment() {
         // Returns 1 only when a request was started, matching the countDown expected from its
         // callback.
         var nextCount = 0
-        if (userService!!.isLogin!!) {
+        if (userService!!.isLogin) {
             nextCount++
             getOrderCaller = TradeManagerApi().queryUserRecentSportsOrder(QueryUserRecentSportsOrderReq(),
                 LoadOrderCallback(cardInfo,this)
@@ -303,7 +303,7 @@ class MyFragment : CardFragment() {
      */
     private fun loadWallet(cardInfo: CardInfo): Int {
         var nextCount = 0
-        if (userService!!.isLogin!!) {
+        if (userService!!.isLogin) {
             nextCount++
             getWalletCaller = ResourceCenterApi().getMainSquareUserWalletInfo(MainSquareUserWalletQueryReq(
                 MainSquareUserWalletQueryReq.P(userService!!.loginUserId)
@@ -317,7 +317,7 @@ class MyFragment : CardFragment() {
     private fun loadToolsAndCard() : Int{
         var nextCount = 0
 
-        if (userService!!.isLogin!!) {
+        if (userService!!.isLogin) {
             nextCount++
             getToolbarCaller = ResourceCenterApi().getMainUserToolsInfo(GetMainUserToolsInfoReq(), object : SimpleCallback<Response<GetMainUserToolsInfoResp>> {
                 override fun onSuccess(data: Response<GetMainUserToolsInfoResp>) {
