@@ -29,7 +29,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The mine part's tests' gateway: answers each method with the content the test set for it ({} otherwise). */
+/** The mine tab's tests' gateway: answers each method with the content the test set for it ({} otherwise). */
 public class MineGateway {
     public final MockWebServer server = new MockWebServer();
     /** Decoded form bodies of the requests, in order. */

@@ -34,7 +34,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Base of the publish part's tests: a mock gateway answering each method with the content a test
+ * Base of the publish screens' tests: a mock gateway answering each method with the content a test
  * put in {@link #answers}, and the requests it got.
  */
 @Config(application = SimpleBaseApplication.class, shadows = ShadowDexFile.class)
