@@ -457,7 +457,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                 NativeUtils.parseNativeData(new Intent(Intent.ACTION_VIEW, Uri.parse((String) msg.obj)), mActivity);
                 break;
             // wap登录token获取成功
-            case 327729: {
+            case WebController.MSG_WAP_TOKEN_OK: {
 
                 String webToken = (String) msg.obj;
                 if (!StringUtils.isEmpty(webToken)) {
@@ -473,7 +473,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                 break;
             }
             // web登录token同步成功
-            case 327735: {
+            case WebController.MSG_SYN_WEB_TOKEN_OK: {
                 String webToken = (String) msg.obj;
                 if (!StringUtils.isEmpty(webToken)) {
                     UserApi userApi = new UserApi();
@@ -486,7 +486,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                 break;
             }
             // web登录token同步失败，延迟重新加载
-            case 327736: {
+            case WebController.MSG_SYN_WEB_TOKEN_ERROR: {
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
 
@@ -498,7 +498,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                 break;
             }
             // wap登录token获取失败，延迟重新加载
-            case 327730: {
+            case WebController.MSG_WAP_TOKEN_ERROR: {
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
 
