@@ -575,18 +575,18 @@ public class MainActivity extends BaseNewActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        if (requestCode == CameraHandler.REQUEST_CAMERA && resultCode == RESULT_OK) {
             // The loading view wraps forResult, which runs on the main thread here, and is
             // dismissed right after it returns.
             showLoadingView("图片处理中");
             mCameraHandler.forResult(requestCode, resultCode, data);
             mLoadingDialog.dismiss();
-        } else if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CameraHandler.REQUEST_MEDIA && resultCode == Activity.RESULT_OK) {
             mCameraHandler.forResult(requestCode, resultCode, data);
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             String tagStr = data.getStringExtra("add_live_label");
             NavUtilsProxy.gotoAddLiveActivity(this, tagStr);
-        } else if (requestCode == 1004 && resultCode == 7) {
+        } else if (requestCode == CameraHandler.REQUEST_MEDIA && resultCode == 7) {
             MediaItem mediaItem = data.getParcelableExtra("extra_video");
             NavUtilsProxy.gotoAddLiveActivity(this, mediaItem);
         } else if (10 == requestCode && resultCode == RESULT_OK) {

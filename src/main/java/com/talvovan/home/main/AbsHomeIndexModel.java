@@ -358,7 +358,7 @@ public abstract class AbsHomeIndexModel extends ViewModel {
                                     excelSelectFragDlg.setFragmentResultCallback((requestCode, resultCode, data) -> {
                                         // Only result code 10002 with data counts as a selection.
                                         // The returned extra is passed on as the analysis task id.
-                                        if (resultCode == 10002 && data != null) {
+                                        if (resultCode == PicSelectFragDlg.CODE_PICSELECT_SUCCESS && data != null) {
                                             String str = data.getStringExtra("EXTRA_DATA");
                                             //去发布
                                             go2WebPublishPage(false, str, null, 4);
@@ -561,7 +561,7 @@ public abstract class AbsHomeIndexModel extends ViewModel {
             picSelectFragDlg.commitAddValues();
             // The callback is replaced on every open, so only the latest result handler runs.
             picSelectFragDlg.setFragmentResultCallback((requestCode, resultCode, data) -> {
-                if (resultCode == 10002 && data != null) {
+                if (resultCode == PicSelectFragDlg.CODE_PICSELECT_SUCCESS && data != null) {
                     String str = data.getStringExtra("EXTRA_DATA");
                     //去发布
                     go2WebPublishPage(false, str, null, 2);

@@ -695,8 +695,8 @@ public class MessageActivity extends BaseActivity implements
         if (requestCode == 1792 && resultCode == Activity.RESULT_OK) {
             ArrayList<MediaFile> fileNormalList = data.getParcelableArrayListExtra("ResultPickMedia");
             handleMediaPickData(fileNormalList);
-        } else if (requestCode == 1280 && (resultCode == 1537
-                || resultCode == 1538)) {
+        } else if (requestCode == 1280 && (resultCode == CameraPickActivity.RESULT_PHOTO
+                || resultCode == CameraPickActivity.RESULT_VIDEO)) {
             Bundle extras = data.getExtras();
             MediaFile mediaFile = (MediaFile) extras.get("ResultPickCamera");
             List<MediaFile> fileNormalList = new ArrayList<>();

@@ -84,9 +84,9 @@ public class QuickReplyAdapter extends RecyclerSwipeAdapter<QuickReplyAdapter.My
             BaseDialogFragment fragment = new AddReplyDialog();
             fragment.addValues("data",mList.get(position));
             fragment.addValues("type",1);
-            // Only resultCode 10001 is acted on; any other result leaves the row unchanged.
+            // Only CODE_ADD_SUCCESS is acted on; any other result leaves the row unchanged.
             fragment.setFragmentResultCallback((requestCode, resultCode, data1) -> {
-                if(resultCode == 10001){
+                if(resultCode == AddReplyDialog.CODE_ADD_SUCCESS){
                     //update
                     if(data1!=null){
                         // Remove then re-insert at the same index keeps the edited record in its

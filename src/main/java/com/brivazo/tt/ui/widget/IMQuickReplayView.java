@@ -86,9 +86,9 @@ public class IMQuickReplayView extends LinearLayout implements SimpleCallback<Re
                 // Inside this lambda, this is still the enclosing view, so the reload's onSuccess
                 // rebuilds this list.
                 dialogFragment.setFragmentResultCallback(((requestCode, resultCode, bundle) -> {
-                    // Only result code 10001 triggers a reload. Any other result leaves the list
+                    // Only CODE_ADD_SUCCESS triggers a reload. Any other result leaves the list
                     // and count as they were.
-                    if (resultCode == 10001) {
+                    if (resultCode == AddReplyDialog.CODE_ADD_SUCCESS) {
                         Api_IM_GetQuickReplyRecordParam param = new Api_IM_GetQuickReplyRecordParam();
                         param.userId = IMLoginManager.instance().getLoginId();
                         param.recordLevel = 2;

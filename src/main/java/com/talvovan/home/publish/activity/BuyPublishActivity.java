@@ -1108,7 +1108,7 @@ public class BuyPublishActivity extends BaseNewActivity {
             goodsCategoryDialog.setFragmentResultCallback((requestCode, resultCode, data) -> {
                 // Result code 10001 carries the chosen category under "EXTRA_DATA". Other codes or
                 // missing extras leave the row unchanged.
-                if (resultCode == 10001 && data != null && data.getExtras() != null) {
+                if (resultCode == ChooseCategoryDialog.CODE_CATEGORY_SUCCESS && data != null && data.getExtras() != null) {
                     Api_ITEMS_CategoryVO apiItemsCategoryVO = (Api_ITEMS_CategoryVO) data.getExtras().getSerializable("EXTRA_DATA");
                     if (apiItemsCategoryVO != null) {
                         mGoodsData.get(0).categoryId = apiItemsCategoryVO.categoryId;
@@ -1203,7 +1203,7 @@ public class BuyPublishActivity extends BaseNewActivity {
                         public void onFragmentResult(int requestCode, int resultCode, @Nullable Intent data) {
                             // Result code 10002 carries the recognition task id under "EXTRA_DATA";
                             // the rows are polled with it. Other codes are ignored.
-                            if (resultCode == 10002 && data != null && data.getExtras() != null) {
+                            if (resultCode == PicSelectFragDlg.CODE_PICSELECT_SUCCESS && data != null && data.getExtras() != null) {
                                 publishItemManager.reqRecognizeInfo(RecognizeTypeEnum.IMAGE.type, data.getExtras().getString("EXTRA_DATA"), new PublishItemManager.onRecognizeCallback() {
                                     @Override
                                     public void onRecognize(ArrayList<Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO> apiMarketItemInformationIdentifyVOS) {
@@ -1253,7 +1253,7 @@ public class BuyPublishActivity extends BaseNewActivity {
                                     excelSelectFragDlg.setFragmentResultCallback(new FragmentResultCallback() {
                                         @Override
                                         public void onFragmentResult(int requestCode, int resultCode, @Nullable Intent data) {
-                                            if (resultCode == 10002 && data != null && data.getExtras() != null) {
+                                            if (resultCode == PicSelectFragDlg.CODE_PICSELECT_SUCCESS && data != null && data.getExtras() != null) {
                                                 publishItemManager.reqRecognizeInfo(RecognizeTypeEnum.EXCEL.type, data.getExtras().getString("EXTRA_DATA"), new PublishItemManager.onRecognizeCallback() {
                                                     @Override
                                                     public void onRecognize(ArrayList<Api_MARKET_ItemInformationIdentifyResult_Resp.Api_MARKET_ItemInformationIdentifyVO> apiMarketItemInformationIdentifyVOS) {

@@ -532,7 +532,7 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
                 goodsCategoryDialog.setFragmentResultCallback(new FragmentResultCallback() {
                     @Override
                     public void onFragmentResult(int requestCode, int resultCode, Intent data) {
-                        if (resultCode == 10001 && data != null && data.getExtras() != null) {
+                        if (resultCode == ChooseCategoryDialog.CODE_CATEGORY_SUCCESS && data != null && data.getExtras() != null) {
                             Api_ITEMS_CategoryVO vo1 = (Api_ITEMS_CategoryVO) data.getExtras().getSerializable("EXTRA_DATA");
                             if (vo1 != null) {
                                 // Only a different alias id clears the choices that depend on the
@@ -619,7 +619,7 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
 
                         // The material result also resets the specs, because spec choices depend
                         // on the material.
-                        if (resultCode == 10002 && data != null && data.getExtras() != null) {
+                        if (resultCode == ChooseMaterialSpecDialog.CODE_METRRIAL_SUCCESS && data != null && data.getExtras() != null) {
                             Api_ITEMS_PropertyValueDataVO vo = data.getExtras().getParcelable("EXTRA_DATA");
                             if (vo != null) {
                                 selectGoodsMaterial = vo;
@@ -672,7 +672,7 @@ public class GoodsAdapter extends CommonAdapter<Api_MARKET_ItemInformationIdenti
                     public void onFragmentResult(int requestCode, int resultCode, Intent data) {
                         // Any result with this code clears the chosen specs. An empty list also
                         // puts the placeholder back.
-                        if (resultCode == 10003) {
+                        if (resultCode == ChooseSpecDialog.CODE_SPECS_SUCCESS) {
                             selectGoodsSpecs.clear();
                             if (data != null && data.getExtras() != null) {
                                 ArrayList<Api_ITEMS_PropertyValueDataVO> vo = data.getExtras().getParcelableArrayList(PropertyValueEnum.SPECIFICATION.type);
