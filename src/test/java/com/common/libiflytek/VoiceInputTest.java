@@ -50,8 +50,8 @@ public class VoiceInputTest {
         }
     }
 
-    @Test
-    public void heldSpeechIsHandedToTheCallerEveryTime() throws Exception {
+    /** A host activity on a device that has a speech recognition service and grants the microphone. */
+    private static FragmentActivity hostWithRecognizer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Field instance = SimpleBaseApplication.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -62,6 +62,12 @@ public class VoiceInputTest {
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognition);
         shadowOf(app.getPackageManager()).addIntentFilterForService(recognition, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return host;
+    }
+
+    @Test
+    public void heldSpeechIsHandedToTheCallerEveryTime() throws Exception {
+        FragmentActivity host = hostWithRecognizer();
         // the second dialog still listens after the first one released the recognizer
         for (String said : new String[]{"三级螺纹钢", "盘螺"}) {
             String[] got = {null};
@@ -85,15 +91,7 @@ public class VoiceInputTest {
 
     @Test
     public void aSegmentRecognisedAfterReleaseDoesNotReplaceTheHandedText() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Field instance = SimpleBaseApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, app);
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ComponentName recognition = new ComponentName("com.example.speech", "com.example.speech.Service");
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognition);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(recognition, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = hostWithRecognizer();
         ArrayList<String> got = new ArrayList<>();
         VoiceInputDialog dialog = new VoiceInputDialog(BuySoldEnumMode.BUY_MODE, got::add);
         dialog.showAllowingStateLoss(host);

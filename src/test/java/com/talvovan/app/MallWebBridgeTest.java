@@ -39,8 +39,8 @@ public class MallWebBridgeTest {
         gateway.close();
     }
 
-    @Test
-    public void cartPageLoadsWithTheUsersCookiesAndAnswersGetUserInfo() throws Exception {
+    /** The cart page for a logged-in user, as the mall web route opens it. */
+    private BridgeWebView openCartPage() throws Exception {
         gateway = new MineGateway();
         gateway.reply("user.getWapLoginToken", "{\"value\":\"wtk-1\"}");
         MineGateway.login();
@@ -48,6 +48,12 @@ public class MallWebBridgeTest {
         Fragment page = (Fragment) ARouter.getInstance().build("/mallweb/main").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         BridgeWebView web = host.findViewById(R.id.mywebview);
+        return web;
+    }
+
+    @Test
+    public void cartPageLoadsWithTheUsersCookiesAndAnswersGetUserInfo() throws Exception {
+        BridgeWebView web = openCartPage();
         MineGateway.await(() -> shadowOf(web).getLastLoadedUrl() != null);
         String cookies = CookieManager.getInstance().getCookie(DomainUtils.getDomain());
         assertTrue(cookies, cookies.contains("_wtk=wtk-1") && cookies.contains("_uid=7"));
@@ -60,13 +66,7 @@ public class MallWebBridgeTest {
 
     @Test
     public void pageConfirmGetsTheUsersAnswer() throws Exception {
-        gateway = new MineGateway();
-        gateway.reply("user.getWapLoginToken", "{\"value\":\"wtk-1\"}");
-        MineGateway.login();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        Fragment page = (Fragment) ARouter.getInstance().build("/mallweb/main").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        BridgeWebView web = host.findViewById(R.id.mywebview);
+        BridgeWebView web = openCartPage();
         List<JsResult> confirmed = new ArrayList<>();
         JsResult result = new JsResult(confirmed::add);
 
