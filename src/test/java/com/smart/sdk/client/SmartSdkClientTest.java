@@ -11,6 +11,7 @@ import com.smart.sdk.api.request.Items_GetItemList;
 import com.smart.sdk.api.request.Trademanager_PostRate;
 import com.smart.sdk.api.request.User_Login;
 import com.smart.sdk.api.resp.Api_ITEMS_QueryTermsDTO;
+import com.smart.sdk.api.resp.Api_RESOURCECENTER_ArticleRecommend;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -58,5 +59,13 @@ public class SmartSdkClientTest {
         Items_GetItemList request = new Items_GetItemList(query);
 
         assertEquals("{\"pageNo\":1,\"pageSize\":20}", request.getParams().get("queryTermsDTO"));
+    }
+
+    @Test
+    public void articleRecommendKeepsTypeText() throws Exception {
+        Api_RESOURCECENTER_ArticleRecommend recommend = Api_RESOURCECENTER_ArticleRecommend.deserialize(
+                "{\"id\":1,\"typeName\":\"行情\",\"typeDesc\":\"每日钢价\"}");
+        assertEquals("行情", recommend.typeName);
+        assertEquals("每日钢价", recommend.serialize().getString("typeDesc"));
     }
 }

@@ -10,8 +10,8 @@ public class Api_RESOURCECENTER_ArticleRecommend {
 
 	public long id; // 推荐id
 	public long type; // 推荐类型
-	public long typeName;
-	public long typeDesc;
+	public String typeName;
+	public String typeDesc;
 	public String title; // 标题
 	public String articlePic; // 封面图
 	public String subTitle; // 副标题
@@ -37,10 +37,12 @@ public class Api_RESOURCECENTER_ArticleRecommend {
 
 		instance.id = json.optLong("id");
 		instance.type = json.optLong("type");
-		// typeName and typeDesc are read as numbers. A numeric string is parsed, and any other
-		// text reads as 0.
-		instance.typeName = json.optLong("typeName");
-		instance.typeDesc = json.optLong("typeDesc");
+		if (!json.isNull("typeName")) {
+			instance.typeName = json.optString("typeName", null);
+		}
+		if (!json.isNull("typeDesc")) {
+			instance.typeDesc = json.optString("typeDesc", null);
+		}
 
 		if (!json.isNull("title")) {
 			instance.title = json.optString("title", null);
@@ -63,11 +65,15 @@ public class Api_RESOURCECENTER_ArticleRecommend {
 	public org.json.JSONObject serialize() throws org.json.JSONException {
 		org.json.JSONObject json = new org.json.JSONObject();
 
-		// id, type, typeName, typeDesc and supportNum are always written, even at 0.
+		// id, type and supportNum are always written, even at 0.
 		json.put("id", id);
 		json.put("type", type);
-		json.put("typeName", typeName);
-		json.put("typeDesc", typeDesc);
+		if (null != typeName) {
+			json.put("typeName", typeName);
+		}
+		if (null != typeDesc) {
+			json.put("typeDesc", typeDesc);
+		}
 		if (null != title) {
 			json.put("title", title);
 		}
