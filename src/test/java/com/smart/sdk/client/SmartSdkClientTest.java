@@ -12,6 +12,7 @@ import com.smart.sdk.api.request.Trademanager_PostRate;
 import com.smart.sdk.api.request.User_Login;
 import com.smart.sdk.api.resp.Api_ITEMS_QueryTermsDTO;
 import com.smart.sdk.api.resp.Api_RESOURCECENTER_ArticleRecommend;
+import com.smart.sdk.api.resp.Api_TRADEMANAGER_VoucherTransRecordParam;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -67,5 +68,12 @@ public class SmartSdkClientTest {
                 "{\"id\":1,\"typeName\":\"行情\",\"typeDesc\":\"每日钢价\"}");
         assertEquals("行情", recommend.typeName);
         assertEquals("每日钢价", recommend.serialize().getString("typeDesc"));
+    }
+
+    @Test
+    public void voucherRecordQueryKeepsLongOrderId() throws Exception {
+        Api_TRADEMANAGER_VoucherTransRecordParam param = Api_TRADEMANAGER_VoucherTransRecordParam.deserialize(
+                "{\"orderId\":3000000000123}");
+        assertEquals(3000000000123L, param.orderId);
     }
 }

@@ -11,11 +11,7 @@ public class Api_TRADEMANAGER_VoucherTransRecordParam {
     public long voucherId;
     public long merchantId;
     public long voucherTemplateId;
-    /**
-     * orderId is an int while the ids beside it are long. A value outside the int range does not
-     * come through optInt unchanged.
-     */
-    public int orderId;
+    public long orderId;
     public String orderBy;
     public int pageNo;
     public int pageSize;
@@ -37,7 +33,7 @@ public class Api_TRADEMANAGER_VoucherTransRecordParam {
         instance.voucherId = json.optLong("voucherId");
         instance.merchantId = json.optLong("merchantId");
         instance.voucherTemplateId = json.optLong("voucherTemplateId");
-        instance.orderId = json.optInt("orderId");
+        instance.orderId = json.optLong("orderId");
         // orderBy stays null when missing or JSON null, and serialize then leaves it out.
         if (!json.isNull("orderBy")) instance.orderBy = json.optString("orderBy", null);
         // No range check is made, so a page number or size of 0 or below passes straight through.
