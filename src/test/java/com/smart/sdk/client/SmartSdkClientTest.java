@@ -12,6 +12,7 @@ import com.smart.sdk.api.request.Trademanager_PostRate;
 import com.smart.sdk.api.request.User_Login;
 import com.smart.sdk.api.resp.Api_ITEMS_QueryTermsDTO;
 import com.smart.sdk.api.resp.Api_RESOURCECENTER_ArticleRecommend;
+import com.smart.sdk.api.resp.Api_TRADEMANAGER_OrderDetailResult;
 import com.smart.sdk.api.resp.Api_TRADEMANAGER_VoucherTransRecordParam;
 
 import java.security.KeyPair;
@@ -20,6 +21,7 @@ import java.util.Base64;
 
 import javax.crypto.Cipher;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,5 +77,19 @@ public class SmartSdkClientTest {
         Api_TRADEMANAGER_VoucherTransRecordParam param = Api_TRADEMANAGER_VoucherTransRecordParam.deserialize(
                 "{\"orderId\":3000000000123}");
         assertEquals(3000000000123L, param.orderId);
+    }
+
+    @Test
+    public void orderDetailKeepsPayOrders() throws Exception {
+        String payOrders = "[{\"payOrderId\":3000000000456,\"status\":\"PAID\",\"payOrderDetailInfos\":"
+                + "[{\"paymentAmount\":500,\"outTradeCertificates\":[\"a.png\"]}]}]";
+        Api_TRADEMANAGER_OrderDetailResult detail = Api_TRADEMANAGER_OrderDetailResult.deserialize(
+                "{\"payNum\":\"P1\",\"payOrderInfoList\":" + payOrders + "}");
+        JSONObject payOrder = detail.serialize().getJSONArray("payOrderInfoList").getJSONObject(0);
+        assertEquals(3000000000456L, payOrder.getLong("payOrderId"));
+        assertEquals("PAID", payOrder.getString("status"));
+        JSONObject payment = payOrder.getJSONArray("payOrderDetailInfos").getJSONObject(0);
+        assertEquals(500, payment.getLong("paymentAmount"));
+        assertEquals("a.png", payment.getJSONArray("outTradeCertificates").getString(0));
     }
 }

@@ -1,7 +1,9 @@
 package com.smart.sdk.api.resp;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -58,6 +60,16 @@ public class Api_TRADEMANAGER_OrderDetailResult{
 		// A missing usePoint reads as 0 and is always written back, so absent and zero cannot be
 		// told apart.
 		instance.usePoint = json.optLong("usePoint");
+		JSONArray payOrderArray = json.optJSONArray("payOrderInfoList");
+		if(payOrderArray != null){
+			instance.payOrderInfoList = new ArrayList<Api_TRADEMANAGER_PayOrderInfo>(payOrderArray.length());
+			for(int i = 0; i < payOrderArray.length(); i++){
+				Api_TRADEMANAGER_PayOrderInfo payOrderInfo = Api_TRADEMANAGER_PayOrderInfo.deserialize(payOrderArray.optJSONObject(i));
+				if(payOrderInfo != null){
+					instance.payOrderInfoList.add(payOrderInfo);
+				}
+			}
+		}
 		return instance;
 	}
 
@@ -73,6 +85,15 @@ public class Api_TRADEMANAGER_OrderDetailResult{
 			json.put("logisticsOrder", this.logisticsOrder.serialize());
 		}
 		json.put("usePoint", this.usePoint);
+		if(this.payOrderInfoList != null){
+			JSONArray payOrderArray = new JSONArray();
+			for(Api_TRADEMANAGER_PayOrderInfo payOrderInfo : this.payOrderInfoList){
+				if(payOrderInfo != null){
+					payOrderArray.put(payOrderInfo.serialize());
+				}
+			}
+			json.put("payOrderInfoList", payOrderArray);
+		}
 		return json;
 	}
 }
