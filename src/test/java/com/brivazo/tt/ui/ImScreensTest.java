@@ -28,6 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivazo.tt.imservice.manager.IMContactManager;
 import com.brivazo.tt.imservice.manager.IMLoginManager;
 import com.brivazo.tt.imservice.manager.IMManager;
+import com.brivazo.tt.imservice.network.OssManager;
 import com.brivazo.tt.imservice.service.IMService;
 import com.brivazo.tt.protobuf.IMBaseDefine;
 import com.brivazo.tt.protobuf.IMLogin;
@@ -359,6 +360,22 @@ public class ImScreensTest {
         await(() -> ((MessageEntity) rows.getAdapter().getItem(1)).getStatus() == 3);
         String url = new JSONObject(peer.receiveText()).getString("imageUrl");
         assertArrayEquals(Files.readAllBytes(image.toPath()), get(url));
+    }
+
+    @Test
+    public void sharedOssClientSignsWithTheGatewaysStsToken() throws Exception {
+        OssManager.getInstance().init("k", "s");
+        String[] url = new String[1];
+        Thread signer = new Thread(() -> {
+            try {
+                url[0] = OssManager.getInstance().getOSS().presignConstrainedObjectURL("filegw-m", "steel.png", 60);
+            } catch (Exception e) {
+                url[0] = e.toString();
+            }
+        });
+        signer.start();
+        await(() -> !signer.isAlive());
+        assertTrue(url[0], url[0].contains("OSSAccessKeyId=STS.k") && url[0].contains("security-token=t"));
     }
 
     @Test

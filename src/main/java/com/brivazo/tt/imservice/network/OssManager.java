@@ -1,5 +1,6 @@
 package com.brivazo.tt.imservice.network;
 
+import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
@@ -12,6 +13,8 @@ import com.talvovan.network.api.filegw.FilegwApi;
 import com.talvovan.network.req.upload.GetStsAuthReq;
 import com.talvovan.network.resp.Response;
 import com.talvovan.network.resp.upload.OssAuthTokenResp;
+
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Lazily created singleton that holds one OSS client; getOSS returns null until init has run at
@@ -57,20 +60,31 @@ public class OssManager {
         OSSCredentialProvider credentialProvider = new OSSFederationCredentialProvider() {
 
             @Override
-            public OSSFederationToken getFederationToken() {
+            public OSSFederationToken getFederationToken() throws ClientException {
+               // The SDK asks on its own thread and waits for the answer. The reply names no
+               // expiry, so the token is fetched again for each request.
+               final OSSFederationToken[] token = new OSSFederationToken[1];
+               final CountDownLatch answered = new CountDownLatch(1);
                new FilegwApi().getStsAuth(new GetStsAuthReq(), new SimpleCallback<Response<OssAuthTokenResp>>() {
                     @Override
                     public void onSuccess(Response<OssAuthTokenResp> data) {
                         if (data != null && data.getContent() != null) {
-                            OssManager.this.getInstance().init(data.getContent().accessKeyId , data.getContent().accessKeySecret);
+                            token[0] = new OSSFederationToken(data.getContent().accessKeyId, data.getContent().accessKeySecret, data.getContent().securityToken, 0);
                         }
+                        answered.countDown();
                     }
 
                     @Override
                     public void onFail(SimpleCode code, Exception e) {
+                        answered.countDown();
                     }
                 }).execAsync();
-                return null;
+                try {
+                    answered.await();
+                } catch (InterruptedException e) {
+                    throw new ClientException(e);
+                }
+                return token[0];
             }
         };
 
