@@ -48,6 +48,8 @@ import com.talvovan.app.ui.base.utils.NativeUtils;
 import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.common.base.SimpleEnvironment;
 import com.talvovan.common.beans.im.entity.MessageEntity;
+import com.talvovan.common.beans.im.entity.consult.ConsultEntity;
+import com.talvovan.common.utils.JSONUtils;
 import com.talvovan.common.utils.SPUtils;
 import com.talvovan.idst.helper.ImDataSourceManager;
 import com.talvovan.network.manager.DeviceManager;
@@ -75,10 +77,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.net.URL;
@@ -345,6 +351,16 @@ public class ImScreensTest {
         related.getAdapter().bindViewHolder(holder, 0);
         holder.itemView.performClick();
         assertEquals("明天会涨吗", peer.receiveText());
+    }
+
+    @Test
+    public void assistantAnswerWithAnExpandLinkSerializes() throws Exception {
+        ConsultEntity answer = JSONUtils.convertToObject(
+                "{\"answer\":\"今日螺纹钢上涨\",\"expandInfo\":{\"url\":\"https://m.example/a\",\"text\":\"了解更多\"}}", ConsultEntity.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(answer);
+        ConsultEntity back = (ConsultEntity) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("了解更多", back.expandInfo.text);
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.talvovan.common.beans.im.entity.consult;
 
+import java.io.Serializable;
+
 /**
  * Plain pair of strings; both stay null until assigned.
  */
-public class ExpandInfo {
+public class ExpandInfo implements Serializable {
     public String url;
     public String text;
 }
