@@ -36,6 +36,7 @@ import com.brivazo.tt.protobuf.IMMessage;
 import com.brivazo.tt.ui.activity.ChatAcitivity;
 import com.brivazo.tt.ui.activity.ContactDetailActivity;
 import com.brivazo.tt.ui.activity.MessageActivity;
+import com.brivazo.tt.ui.dialog.AddReplyDialog;
 import com.brivazo.tt.ui.helper.AudioPlayerHandler;
 import com.brivazo.tt.ui.widget.message.ConsultRenderView;
 import com.elririx.filepicker.filter.entity.MediaFile;
@@ -94,6 +95,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -117,6 +120,8 @@ public class ImScreensTest {
     private OssServer oss;
     /** one for the class: the network layer keeps the first gateway address it is given */
     private static MockWebServer gateway;
+    /** the forms the gateway received, decoded */
+    private static final List<String> forms = new CopyOnWriteArrayList<>();
     private Peer peer;
     private Application app;
 
@@ -132,6 +137,7 @@ public class ImScreensTest {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
                     String form = request.getBody().readUtf8();
+                    forms.add(URLDecoder.decode(form, StandardCharsets.UTF_8));
                     String content = form.contains("_mt=im.getQuickReplyRecords")
                             ? "{\"userRecordlimit\":20,\"userRecordcount\":2,\"quickReplyRecords\":[{\"id\":5,\"recordContent\":\"现货充足\",\"recordLevel\":2},"
                                     + "{\"id\":6,\"recordContent\":\"今天发货\",\"recordLevel\":2}]}"
@@ -253,6 +259,20 @@ public class ImScreensTest {
         replies.getChildAt(0).findViewById(R.id.view_delete).performClick();
         replies.getChildAt(1).findViewById(R.id.view_delete).performClick();
         await(() -> replies.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void quickReplyAddedFromThePanelReachesTheGatewayInItsParam() throws Exception {
+        RecyclerView replies = openQuickReplies();
+        FragmentActivity chat = (FragmentActivity) replies.getContext();
+        chat.findViewById(R.id.view_add_replay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddReplyDialog dialog = (AddReplyDialog) chat.getSupportFragmentManager().findFragmentByTag("AddReplyDialog");
+        ((TextView) dialog.findViewById(R.id.edit_text)).setText("可开发票");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        await(() -> forms.stream().anyMatch(f -> f.contains("_mt=im.addQuickReplyRecord")));
+        String form = forms.stream().filter(f -> f.contains("_mt=im.addQuickReplyRecord")).findFirst().get();
+        assertTrue(form, form.contains("RecordParam={\"quickReplyRecord\":{") && form.contains("\"recordContent\":\"可开发票\""));
     }
 
     /** the chat's quick-reply panel, open with its two replies */

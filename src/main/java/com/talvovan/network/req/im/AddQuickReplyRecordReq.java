@@ -7,13 +7,12 @@ import com.talvovan.network.resp.im.Api_IM_QuickReplyRecord;
 @Req(name = "im.addQuickReplyRecord")
 public class AddQuickReplyRecordReq extends BaseRequest {
     /**
-     * Takes the record type directly, not Api_IM_AddQuickReplyRecordParam, so the record is this
-     * field itself rather than nested one level deeper.
+     * The record goes nested in Api_IM_AddQuickReplyRecordParam's quickReplyRecord.
      */
-    public Api_IM_QuickReplyRecord addQuickReplayRecordParam;
+    public Api_IM_AddQuickReplyRecordParam addQuickReplayRecordParam = new Api_IM_AddQuickReplyRecordParam();
 
     public AddQuickReplyRecordReq(Api_IM_QuickReplyRecord addQuickReplayRecordParam) {
         setSecurityType(8192);
-        this.addQuickReplayRecordParam = addQuickReplayRecordParam;
+        this.addQuickReplayRecordParam.quickReplyRecord = addQuickReplayRecordParam;
     }
 }
