@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.JsResult;
 
@@ -62,6 +63,20 @@ public class MallWebBridgeTest {
         MineGateway.await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_1"));
         String answer = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("userId") && answer.contains("13812345678"));
+    }
+
+    @Test
+    public void pageFromAnotherOriginGetsNoUserInfo() throws Exception {
+        BridgeWebView web = openCartPage();
+        MineGateway.await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        web.loadUrl("http://example.com/cart");
+
+        web.send("{\"handlerName\":\"getUserInfo\",\"callbackId\":\"cb_1\",\"data\":\"{}\"}");
+        web.send("{\"handlerName\":\"getClientInfo\",\"callbackId\":\"cb_2\",\"data\":\"{}\"}");
+        MineGateway.await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        String answer = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("FAIL") && !answer.contains("13812345678"));
     }
 
     @Test

@@ -569,7 +569,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
             if (user == null) {
                 user = new User();
             }
-            if (TextUtils.isEmpty(phone) || uid <= 0 || TextUtils.isEmpty(phone)) {
+            if (!isOwnPage() || TextUtils.isEmpty(phone) || uid <= 0 || TextUtils.isEmpty(phone)) {
                 result.put("code", -1);
                 result.put("message", "FAIL");
                 result.put("data", "");
@@ -612,6 +612,17 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
             url = Consts.SHOP_CART_WEB_URL_DEFAULT;
         }
         return url;
+    }
+
+    /**
+     * 当前页面是否与购物车页面同源（环境配置的H5地址）：用户与设备的信息只交给这样的页面
+     */
+    private boolean isOwnPage() {
+        Uri own = Uri.parse(getWebUrl());
+        String url = mWebView.getUrl();
+        Uri page = Uri.parse(url == null ? "" : url);
+        return own.getHost() != null && own.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(own.getScheme(), page.getScheme()) && own.getPort() == page.getPort();
     }
 
     public IUserService getUserService() {
@@ -1176,7 +1187,7 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                         user = new User();
                     }
                     int sportHobby = user.getSportHobby();
-                    if (TextUtils.isEmpty(phone) || uid <= 0 || TextUtils.isEmpty(phone)) {
+                    if (!isOwnPage() || TextUtils.isEmpty(phone) || uid <= 0 || TextUtils.isEmpty(phone)) {
                         result.put("code", -1);
                         result.put("message", "FAIL");
                         result.put("data", "");
@@ -1206,6 +1217,9 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
             @Override
             public void handler(String data, CallBackFunction function) {
                 JSONObject result = new JSONObject();
+                if (!isOwnPage()) {
+                    return;
+                }
                 try {
                     String deviceId = DeviceManager.Companion.getDeviceManager().getDeviceId();
                     String version = AndroidUtils.getVersion();
