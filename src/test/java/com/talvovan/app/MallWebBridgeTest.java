@@ -66,6 +66,17 @@ public class MallWebBridgeTest {
     }
 
     @Test
+    public void cartPageGetsTheClientInfoBeforeAnyCityIsChosen() throws Exception {
+        BridgeWebView web = openCartPage();
+        MineGateway.await(() -> shadowOf(web).getLastLoadedUrl() != null);
+
+        web.send("{\"handlerName\":\"getClientInfo\",\"callbackId\":\"cb_1\",\"data\":\"{}\"}");
+        MineGateway.await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_1"));
+        String answer = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("deviceId"));
+    }
+
+    @Test
     public void pageFromAnotherOriginGetsNoUserInfo() throws Exception {
         BridgeWebView web = openCartPage();
         MineGateway.await(() -> shadowOf(web).getLastLoadedUrl() != null);

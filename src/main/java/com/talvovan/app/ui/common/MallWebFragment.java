@@ -1225,8 +1225,10 @@ public class MallWebFragment extends BaseNewFragment implements View.OnClickList
                     String version = AndroidUtils.getVersion();
                     int build = AndroidUtils.getVersionCode(mContext);
                     String osVersion = Build.VERSION.RELEASE;
-                    double lat = Double.valueOf(LocationManager.getInstance().getStorage().getLast_lat());
-                    double lng = Double.valueOf(LocationManager.getInstance().getStorage().getLast_lng());
+                    String lastLat = LocationManager.getInstance().getStorage().getLast_lat();
+                    String lastLng = LocationManager.getInstance().getStorage().getLast_lng();
+                    double lat = TextUtils.isEmpty(lastLat) ? 0 : Double.valueOf(lastLat);
+                    double lng = TextUtils.isEmpty(lastLng) ? 0 : Double.valueOf(lastLng);
                     String latS = String.valueOf(lat);
                     String lngS = String.valueOf(lng);
                     String city = SPUtils.getExtraCurrentAddress(mContext);
