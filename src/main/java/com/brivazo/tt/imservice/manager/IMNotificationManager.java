@@ -19,7 +19,7 @@ import de.greenrobot.event.EventBus;
 
 /**
  * Notifications of received messages that no open chat took (the chat of the session cancels
- * the PriorityEvent first). Tag: the session type; id: the peer id.
+ * the PriorityEvent first). Tag: the session key.
  */
 public class IMNotificationManager extends IMManager {
 
@@ -64,18 +64,18 @@ public class IMNotificationManager extends IMManager {
                 .setContentText(IMMessageManager.sessionDigest(entity.getMsgType(), entity.getContent()))
                 .setContentIntent(PendingIntent.getActivity(getContext(), entity.getSessionKey().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT))
                 .setAutoCancel(true);
-        nm.notify(String.valueOf(entity.getSessionType()), (int) entity.getFromId(), builder.build());
+        nm.notify(entity.getSessionKey(), 0, builder.build());
     }
 
     public void cancelAllNotifications() {
         manager().cancelAll();
     }
 
-    /** cancels the notifications of one session type */
-    public void cancelSessionNotifications(String sessionType) {
+    /** cancels the notifications of one session */
+    public void cancelSessionNotifications(String sessionKey) {
         NotificationManager nm = manager();
         for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications()) {
-            if (sessionType.equals(n.getTag())) {
+            if (sessionKey.equals(n.getTag())) {
                 nm.cancel(n.getTag(), n.getId());
             }
         }

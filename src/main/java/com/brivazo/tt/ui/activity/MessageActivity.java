@@ -1088,8 +1088,7 @@ public class MessageActivity extends BaseActivity implements
             return;
         }
         if (unreadEntity.getUnReadCnt() > 0) {
-            // Notifications are cancelled by session type, not by peer.
-            mIMService.getNotificationManager().cancelSessionNotifications(String.valueOf(mPeerType));
+            mIMService.getNotificationManager().cancelSessionNotifications(mCurrentSessionKey);
             mMessageAdapter.notifyDataSetChanged();
             scrollToBottomListItem();
             mImService.refreshUnreadCount();
