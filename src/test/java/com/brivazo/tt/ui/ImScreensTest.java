@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivazo.tt.imservice.manager.IMContactManager;
 import com.brivazo.tt.imservice.manager.IMLoginManager;
 import com.brivazo.tt.imservice.manager.IMManager;
+import com.brivazo.tt.imservice.manager.IMMessageManager;
+import com.brivazo.tt.imservice.manager.IMUnreadMsgManager;
 import com.brivazo.tt.imservice.network.OssManager;
 import com.brivazo.tt.imservice.service.IMService;
 import com.brivazo.tt.protobuf.IMBaseDefine;
@@ -94,11 +97,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /**
  * The chat screen as the user reaches it, with the app's IM engine (user 1001) and a second client
@@ -232,6 +238,32 @@ public class ImScreensTest {
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("1-2002-0", chat.getStringExtra("chat_session_key"));
+    }
+
+    @Test
+    public void groupMessagesGoToTheirGroupsSessionWhoeverSendsThem() throws Exception {
+        // answered after the login's unread counts, which would replace those counted below
+        IMContactManager.instance().reqUserInfoById(Collections.singletonList(2002L));
+        await(() -> IMContactManager.instance().findContact(2002) != null);
+        IMMessageManager.instance().onRecvMessage(groupText(2002, 9001, 1, "甲"));
+        IMMessageManager.instance().onRecvMessage(groupText(3003, 9001, 2, "乙"));
+        IMMessageManager.instance().onRecvMessage(groupText(2002, 9002, 1, "丙"));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(Set.of("2-9001-0", "2-9002-0"), Arrays.stream(nm.getActiveNotifications()).map(StatusBarNotification::getTag).collect(Collectors.toSet()));
+        assertEquals(2, IMUnreadMsgManager.instance().findUnread("2-9001-0").getUnReadCnt());
+        assertEquals(9001, IMUnreadMsgManager.instance().findUnread("2-9001-0").getPeerId());
+
+        // the group's history from the server lands in the group's session too
+        IMMessageManager.instance().onReqHistoryMsg(IMMessage.IMGetMsgListRsp.newBuilder().setUserId(1001).setSessionId(9003)
+                .setSessionType(IMBaseDefine.SessionType.SESSION_TYPE_GROUP).setMsgIdBegin(0).addMsgList(IMBaseDefine.MsgInfo.newBuilder()
+                        .setMsgId(1).setFromSessionId(2002).setCreateTime(1).setMsgType(17).setMsgData(ByteString.copyFromUtf8("丁"))).build());
+        assertEquals("丁", IMMessageManager.instance().loadHistoryMsg(2, "2-9003-0").get(0).getContent());
+    }
+
+    /** a text of sender in group, as the IM server relays it */
+    private static IMMessage.IMMsgData groupText(long sender, long group, int msgId, String text) {
+        return IMMessage.IMMsgData.newBuilder().setFromUserId(sender).setToSessionId(group).setMsgId(msgId).setCreateTime(1).setMsgType(17)
+                .setMsgData(ByteString.copyFromUtf8(text)).setSessionType(IMBaseDefine.SessionType.SESSION_TYPE_GROUP).build();
     }
 
     @Test

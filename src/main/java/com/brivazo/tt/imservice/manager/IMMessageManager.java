@@ -357,7 +357,7 @@ public class IMMessageManager extends IMManager {
             MessageEntity base = new MessageEntity();
             base.setMsgId(info.getMsgId());
             base.setFromId(info.getFromSessionId());
-            base.setToId(info.getFromSessionId() == loginId ? peerId : loginId);
+            base.setToId(info.getFromSessionId() == loginId || sessionType == IMBaseDefine.SessionType.SESSION_TYPE_GROUP ? peerId : loginId);
             base.setCreated(info.getCreateTime());
             base.setUpdated(info.getCreateTime());
             base.setMsgType(info.getMsgType());

@@ -62,7 +62,7 @@ public class IMUnreadMsgManager extends IMManager {
         if (unread == null) {
             unread = new UnreadEntity();
             unread.setSessionKey(msg.getSessionKey());
-            unread.setPeerId(msg.getFromId());
+            unread.setPeerId(msg.getPeerId(false));
             unread.setSessionType(msg.getSessionType());
             unread.setServiceId(msg.getServiceId());
             unreadMap.put(msg.getSessionKey(), unread);

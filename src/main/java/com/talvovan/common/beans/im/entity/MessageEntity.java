@@ -143,9 +143,12 @@ public class MessageEntity implements Serializable {
         this.sessionType = sessionType;
     }
 
-    /** the peer of this message: the receiver of a sent one, the sender of a received one */
+    /**
+     * the peer of this message: the group of a group message, else the receiver of a sent one and
+     * the sender of a received one
+     */
     public long getPeerId(boolean isSend) {
-        return isSend ? toId : fromId;
+        return isSend || sessionType == 2 ? toId : fromId;
     }
 
     public String buildSessionKey(boolean isSend) {
