@@ -52,6 +52,7 @@ public class RequestTask implements Runnable {
         } catch (Throwable e) {
             String.valueOf(e.getMessage());
             e.printStackTrace();
+            handler.sendEmptyMessage(10);
         }
     }
 }

@@ -53,4 +53,27 @@ public class VendorCallPopTest {
         assertEquals("ok {\"code\":\"200\"}", answer.toString());
         server.shutdown();
     }
+
+    @Test
+    public void unreachableEndpointAnswersAnError() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        System.setProperty("cloudauth.host", server.url("").toString().replaceAll("/$", ""));
+        server.shutdown();
+        StringBuilder answer = new StringBuilder();
+        CallPopPlugin plugin = new CallPopPlugin();
+        plugin.initialize(RuntimeEnvironment.getApplication());
+
+        plugin.execute("{\"url\":\"/cloud/auth/wireless/start\",\"method\":\"post\"}", null,
+                new WVCallBackContext(new WVCallBackContext.Receiver() {
+                    public void onSuccess(String result) { answer.append("ok ").append(result); }
+                    public void onError(String result) { answer.append("error ").append(result); }
+                }));
+
+        for (int i = 0; i < 50 && answer.length() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("error {\"errorMsg\":\"UNKNOWN_ERROR\"}", answer.toString());
+    }
 }
