@@ -31,6 +31,8 @@ import com.talvovan.module_res.ui.ResourcesActivity;
 import com.talvovan.network.manager.AccountManager;
 import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.req.market.BuySoldEnumMode;
+import com.talvovan.network.resp.market.Api_MARKET_ItemPropertiesVO;
+import com.talvovan.network.resp.market.Api_MARKET_ItemVO;
 import com.talvovan.network.utils.NetworkUtilsKt;
 import com.talvovan.router.RouterPath;
 import com.talvovan.router.SimpleRouter;
@@ -44,6 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -192,6 +198,18 @@ public class HomeBuyTabTest {
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anItemWithPropertiesSerializes() throws Exception {
+        Api_MARKET_ItemPropertiesVO property = new Api_MARKET_ItemPropertiesVO();
+        property.pValue.add("Q235");
+        Api_MARKET_ItemVO item = new Api_MARKET_ItemVO();
+        item.itemProperties = new ArrayList<>(List.of(property));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(item);
+        Api_MARKET_ItemVO back = (Api_MARKET_ItemVO) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Q235", back.oldDisplayTitle());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.talvovan.network.resp.market;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * One item attribute. pValue holds its values, and the Parcel order in writeToParcel must match
  * the Parcel constructor.
  */
-public class Api_MARKET_ItemPropertiesVO implements Parcelable {
+public class Api_MARKET_ItemPropertiesVO implements Parcelable, Serializable {
     public int pId;
     public String pCode;
     public int pType;
