@@ -1,10 +1,13 @@
 package com.talvovan.home.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.elririx.filepicker.activity.ImagePickActivity;
 import com.elririx.filepicker.filter.entity.ImageFile;
@@ -18,12 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The media selector's camera handler (as MainActivity uses it): the album opens the image
- * picker with the max count, and the picked images come back as media items.
+ * picker with the max count, and the picked images come back as media items; the camera is handed
+ * a content uri to write the photo to, which comes back as a media item of its file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishMediaPickTest extends PublishGateway {
@@ -45,5 +51,24 @@ public class PublishMediaPickTest extends PublishGateway {
         handler.forResult(picker.requestCode, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", files));
         assertEquals(2, result.size());
         assertEquals("/sdcard/b.jpg", result.get(1).getPath());
+    }
+
+    @Test
+    public void cameraWritesThroughAContentUriAndThePhotoComesBack() throws Exception {
+        Activity host = Robolectric.buildActivity(PublishPickersTest.Host.class).setup().get();
+        List<MediaItem> result = new ArrayList<>();
+        CameraHandler handler = new CameraHandler(host, result::addAll);
+        handler.getOptions().setOpenType(OpenType.OPEN_CAMERA);
+        handler.process();
+        ShadowActivity.IntentForResult camera = shadowOf(host).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertTrue((camera.intent.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        try (OutputStream out = host.getContentResolver().openOutputStream(output)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        handler.forResult(camera.requestCode, Activity.RESULT_OK, null);
+        assertEquals(1, result.size());
+        assertEquals(3, new File(result.get(0).getPath()).length());
     }
 }
