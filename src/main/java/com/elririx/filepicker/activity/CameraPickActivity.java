@@ -2,12 +2,13 @@ package com.elririx.filepicker.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.elririx.filepicker.filter.entity.MediaFile;
 
@@ -42,7 +43,8 @@ public class CameraPickActivity extends Activity {
         photo.setOnClickListener(v -> {
             File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
             mPhoto = new File(dir, "camera_" + System.currentTimeMillis() + ".jpg");
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mPhoto)), REQUEST_PHOTO);
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".provider", mPhoto))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION), REQUEST_PHOTO);
         });
         Button video = new Button(this);
         video.setText("录像");

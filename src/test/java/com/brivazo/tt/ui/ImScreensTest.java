@@ -15,12 +15,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +44,7 @@ import com.brivazo.tt.ui.activity.MessageActivity;
 import com.brivazo.tt.ui.dialog.AddReplyDialog;
 import com.brivazo.tt.ui.helper.AudioPlayerHandler;
 import com.brivazo.tt.ui.widget.message.ConsultRenderView;
+import com.elririx.filepicker.activity.CameraPickActivity;
 import com.elririx.filepicker.filter.entity.MediaFile;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.protobuf.ByteString;
@@ -89,6 +92,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.net.URL;
@@ -102,6 +106,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -163,6 +168,10 @@ public class ImScreensTest {
         instance.setAccessible(true);
         env.setAccessible(true);
         instance.set(null, app);
+        // the file provider keeps the folders of the first test
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         oss = new OssServer(0).start();
         com.talvovan.common.config.Config config = new com.talvovan.common.config.Config("env_release.properties");
         config.setImUploadUrl("http://127.0.0.1:" + oss.getPort());
@@ -444,6 +453,23 @@ public class ImScreensTest {
         signer.start();
         await(() -> !signer.isAlive());
         assertTrue(url[0], url[0].contains("OSSAccessKeyId=STS.k") && url[0].contains("security-token=t"));
+    }
+
+    @Test
+    public void cameraWritesThePhotoThroughAContentUriAndReturnsItsFile() throws Exception {
+        CameraPickActivity camera = Robolectric.buildActivity(CameraPickActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        Intent capture = shadowOf(camera).getNextStartedActivity();
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertTrue((capture.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        try (OutputStream out = camera.getContentResolver().openOutputStream(output)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals(CameraPickActivity.RESULT_PHOTO, shadowOf(camera).getResultCode());
+        MediaFile photo = shadowOf(camera).getResultIntent().getParcelableExtra("ResultPickCamera");
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(photo.getPath()).toPath()));
     }
 
     @Test
