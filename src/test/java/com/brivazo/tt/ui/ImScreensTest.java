@@ -13,9 +13,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
-import android.service.notification.StatusBarNotification;
 import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,7 @@ import com.brivazo.tt.ui.helper.AudioPlayerHandler;
 import com.brivazo.tt.ui.widget.message.ConsultRenderView;
 import com.elririx.filepicker.activity.CameraPickActivity;
 import com.elririx.filepicker.filter.entity.MediaFile;
+import com.elririx.filepicker.filter.entity.NormalFile;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
@@ -56,6 +58,7 @@ import com.talvovan.common.base.SimpleBaseApplication;
 import com.talvovan.common.base.SimpleEnvironment;
 import com.talvovan.common.beans.im.entity.MessageEntity;
 import com.talvovan.common.beans.im.entity.consult.ConsultEntity;
+import com.talvovan.common.utilcode.util.Utils;
 import com.talvovan.common.utils.JSONUtils;
 import com.talvovan.common.utils.SPUtils;
 import com.talvovan.idst.helper.ImDataSourceManager;
@@ -168,7 +171,8 @@ public class ImScreensTest {
         instance.setAccessible(true);
         env.setAccessible(true);
         instance.set(null, app);
-        // the file provider keeps the folders of the first test
+        // the utilities and the file provider keep the application and the folders of the first test
+        Utils.init(app);
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
@@ -470,6 +474,28 @@ public class ImScreensTest {
         assertEquals(CameraPickActivity.RESULT_PHOTO, shadowOf(camera).getResultCode());
         MediaFile photo = shadowOf(camera).getResultIntent().getParcelableExtra("ResultPickCamera");
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(photo.getPath()).toPath()));
+    }
+
+    @Test
+    public void sentFileOpensInAViewerThroughAContentUri() throws Exception {
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
+                new Intent(app, MessageActivity.class).putExtra("chat_session_key", "1-2002-0")).setup().get();
+        File doc = new File(Environment.getExternalStorageDirectory(), "Download/contract.pdf");
+        doc.getParentFile().mkdirs();
+        Files.write(doc.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+        chat.findViewById(R.id.view_send_file).performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE",
+                new ArrayList<>(Collections.singletonList(new NormalFile(doc.getPath(), doc.length())))));
+        ListView rows = chat.findViewById(R.id.message_list).findViewById(android.R.id.list);
+        await(() -> rows.getAdapter().getCount() == 2);
+        rows.getAdapter().getView(1, null, rows).findViewById(R.id.message_layout).performClick();
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(view.getData())) {
+            assertArrayEquals(Files.readAllBytes(doc.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
