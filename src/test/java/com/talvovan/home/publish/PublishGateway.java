@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovan.common.base.SimpleBaseApplication;
+import com.talvovan.common.listener.OnDoubleClickListener;
 import com.talvovan.network.manager.DeviceManager;
 import com.talvovan.network.utils.NetworkUtilsKt;
 import com.talvovan.testing.ShadowDexFile;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.util.List;
 import java.util.Map;
@@ -64,6 +66,11 @@ public abstract class PublishGateway {
         server.start();
         NetworkUtilsKt.setApiUrl(server.url("/").toString());
         DeviceManager.Companion.getDeviceManager().saveDeviceInfoFromNet("cert", "token", false);
+        // the guard against quick repeated clicks is shared by all views and would swallow the
+        // first click of a test that starts within 400 ms of the last one's
+        Field lastClick = OnDoubleClickListener.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     @After

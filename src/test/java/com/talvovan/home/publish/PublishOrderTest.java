@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvovan.common.base.BaseDialogFragment;
 import com.talvovan.common.beans.net.model.param.WebParams;
+import com.talvovan.common.dialog.datetime.DatePickDialog;
 import com.talvovan.home.publish.activity.BuyPublishActivity;
 import com.talvovan.home.publish.activity.PublishSuccessActivity;
 import com.talvovan.home.publish.view.TextEditView;
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -104,6 +107,31 @@ public class PublishOrderTest extends PublishGateway {
         await(() -> request("market.service.saveMkIntentionOrder") != null);
         long picked = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(deadline.getContent()).getTime();
         assertTrue(request("market.service.saveMkIntentionOrder").contains("\"expirationTime\":" + picked));
+    }
+
+    @Test
+    public void latestTimeInALaterMonthOffersThatMonthsDays() throws Exception {
+        BuyPublishActivity page = openPublish();
+        TextEditView latest = page.findViewById(R.id.latest_time);
+        latest.findViewById(R.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickDialog picker = (DatePickDialog) page.getSupportFragmentManager().findFragmentByTag("DatePickDialog");
+        // Today is taken as 2 March: the first month offers 02 to 31.
+        for (String[] field : new String[][]{{"currentMonth", "3"}, {"currentDay", "2"}}) {
+            Field f = DatePickDialog.class.getDeclaredField(field[0]);
+            f.setAccessible(true);
+            f.setInt(picker, Integer.parseInt(field[1]));
+        }
+        View view = picker.getView();
+        picker.onPicked(view.findViewById(R.id.rv_date_year), 0);
+        // April, also 30 entries long, offers 01 to 30.
+        RecyclerView months = view.findViewById(R.id.rv_date_month);
+        months.scrollToPosition(1);
+        picker.onPicked(months, 1);
+        RecyclerView days = view.findViewById(R.id.rv_date_day);
+        days.scrollToPosition(days.getAdapter().getItemCount() - 1);
+        view.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "-04-30", latest.getContent());
     }
 
     @Test

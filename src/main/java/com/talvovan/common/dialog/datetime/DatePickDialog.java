@@ -494,9 +494,10 @@ public final class DatePickDialog extends BaseDialogFragment implements PickerLa
                     }
                 }
                 mDayAdapter.setData(dayData);
-            } else if (mDayAdapter.getItemCount() != itemCount) {
-                // Rebuilt only when the length differs, so an unchanged month length does not
-                // reset the day wheel.
+            } else if (mDayAdapter.getItemCount() != itemCount || !"01".equals(mDayAdapter.getItem(0))) {
+                // Rebuilt when the length differs or the list does not start at 01 (the trimmed
+                // first month of ONLY_AFTER), so an unchanged full month does not reset the day
+                // wheel.
                 List<String> dayData = new ArrayList<>(itemCount);
                 for (int day = 1; day <= itemCount; day++) {
                     if (day < 10) {
