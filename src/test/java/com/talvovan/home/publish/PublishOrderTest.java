@@ -135,6 +135,26 @@ public class PublishOrderTest extends PublishGateway {
     }
 
     @Test
+    public void dayThirtyOnePickedThenAShorterMonthGivesItsLastDay() throws Exception {
+        BuyPublishActivity page = openPublish();
+        TextEditView latest = page.findViewById(R.id.latest_time);
+        latest.findViewById(R.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickDialog picker = (DatePickDialog) page.getSupportFragmentManager().findFragmentByTag("DatePickDialog");
+        View view = picker.getView();
+        // Next year's January, day 31, then April.
+        RecyclerView years = view.findViewById(R.id.rv_date_year);
+        years.scrollToPosition(1);
+        picker.onPicked(years, 1);
+        ((RecyclerView) view.findViewById(R.id.rv_date_day)).scrollToPosition(30);
+        RecyclerView months = view.findViewById(R.id.rv_date_month);
+        months.scrollToPosition(3);
+        picker.onPicked(months, 3);
+        view.findViewById(R.id.tv_confirm).performClick();
+        assertEquals((Calendar.getInstance().get(Calendar.YEAR) + 1) + "-04-30", latest.getContent());
+    }
+
+    @Test
     public void recognitionStillPollsWhileTheTaskIsPending() throws Exception {
         answers.put("market.service.asyncIdentify", "{\"analyseTaskId\":\"task-7\"}");
         answers.put("market.service.asyncIdentifyInformation", "{\"status\":2}");

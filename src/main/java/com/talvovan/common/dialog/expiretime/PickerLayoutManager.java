@@ -120,7 +120,8 @@ public final class PickerLayoutManager extends LinearLayoutManager {
      * 获取选中的位置
      */
     public int getPickedPosition() {
-        return mPickedPosition;
+        // 列表变短后，原选中位置超出的以最后一项为准
+        return Math.min(mPickedPosition, getItemCount() - 1);
     }
 
     public void setOnPickerListener(OnPickerListener listener) {
