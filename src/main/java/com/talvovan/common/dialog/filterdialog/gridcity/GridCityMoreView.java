@@ -136,10 +136,11 @@ public class GridCityMoreView extends DrawerPopupView implements SideIndexBar.On
     }
 
     /**
-     * Appends to the groups built during construction instead of replacing them. The side bar is
-     * built only in initData, so it does not list groups added here.
+     * Replaces the built-in groups from construction with the caller's. The side bar is built only
+     * in initData, so it keeps the built-in groups' letters.
      */
     public void setInitData(List<SideIndexModel> sideIndexModelList) {
+        mAllCities.clear();
         mAllCities.addAll(sideIndexModelList);
         if (mAdapter != null){
             mAdapter.notifyDataSetChanged();
@@ -173,7 +174,7 @@ public class GridCityMoreView extends DrawerPopupView implements SideIndexBar.On
         mLayoutManager = new LinearLayoutManager(context);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setHasFixedSize(true);
-        // The decoration and the adapter both take mAllCities, the list this view appends to.
+        // The decoration and the adapter both take mAllCities, the list this view fills in place.
         mRecyclerView.addItemDecoration(new SectionItemDecoration(context, mAllCities), 0);
         mAdapter = new CityListAdapter<SideIndexModel>(context, mAllCities);
         mAdapter.setInnerListenerDataSource(selectList);
