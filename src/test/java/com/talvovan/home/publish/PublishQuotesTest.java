@@ -1,5 +1,6 @@
 package com.talvovan.home.publish;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,9 +40,29 @@ import java.util.ArrayList;
 public class PublishQuotesTest extends PublishGateway {
 
     private static final String LIST = "market.service.queryMkBargainOrderDetailSOfToBeConfirmedPage";
+    private static final String INQUIRY_LIST = "market.service.queryMkBargainOrderOfMyPageEs";
 
     private <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, started()).setup().get();
+    }
+
+    /** Quotes in progress, with specifications Φ12 and Φ16 on offer. */
+    private InquiryFiltSelectActivity openInquiry() throws Exception {
+        answers.put(INQUIRY_LIST, "{\"totalCount\":1,\"mkBargainOrderOfMyVOS\":[{\"mkBargainOrderId\":4}],"
+                + "\"attachEsVO\":{\"specifications\":[\"Φ12\",\"Φ16\"]}}");
+        SimpleRouter.getInstance().startInquiryFilter();
+        InquiryFiltSelectActivity page = open(InquiryFiltSelectActivity.class);
+        RecyclerView rows = page.findViewById(R.id.rcv_list);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        await(() -> rows.getAdapter().getItemCount() == 1
+                && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        return page;
+    }
+
+    /** The popup shown last, the content view's top child. */
+    private static View popup(Activity page) {
+        ViewGroup content = page.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
     }
 
     private PurchaseFiltSelectActivity openPurchase() throws Exception {
@@ -130,5 +151,15 @@ public class PublishQuotesTest extends PublishGateway {
         page.findViewById(R.id.tv_undo).performClick();
         await(() -> request("market.service.mkDetailOperate") != null);
         assertTrue(request("market.service.mkDetailOperate").contains("41"));
+    }
+
+    @Test
+    public void specificationResetKeepsTheOptions() throws Exception {
+        InquiryFiltSelectActivity page = openInquiry();
+        page.findViewById(R.id.tv_special).performClick();
+        popup(page).findViewById(R.id.tv_reset).performClick();
+        popup(page).findViewById(R.id.tv_confirm).performClick();
+        page.findViewById(R.id.tv_special).performClick();
+        assertEquals(2, ((RecyclerView) popup(page).findViewById(R.id.rcv_list)).getAdapter().getItemCount());
     }
 }

@@ -71,9 +71,7 @@ public class AllInquiryPopup extends PartShadowPopupView {
         tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This clears the same list object that was passed to setAdapterData, not a copy.
-                // The adapter's selection is dropped afterwards.
-                allSellerList.clear();
+                // Only the selection is dropped; the options stay.
                 mInquiryItemPopupAdapter.resetSelect();
             }
         });
