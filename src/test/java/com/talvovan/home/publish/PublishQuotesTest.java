@@ -162,4 +162,15 @@ public class PublishQuotesTest extends PublishGateway {
         page.findViewById(R.id.tv_special).performClick();
         assertEquals(2, ((RecyclerView) popup(page).findViewById(R.id.rcv_list)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void specificationTickedInTheHeaderFiltersTheList() throws Exception {
+        InquiryFiltSelectActivity page = openInquiry();
+        page.findViewById(R.id.tv_special).performClick();
+        row(popup(page).findViewById(R.id.rcv_list), 0).findViewById(R.id.cb_select).performClick();
+        popup(page).findViewById(R.id.tv_confirm).performClick();
+        await(() -> bodies.stream().filter(b -> b.contains("_mt=" + INQUIRY_LIST)).count() == 2);
+        String second = bodies.stream().filter(b -> b.contains("_mt=" + INQUIRY_LIST)).skip(1).findFirst().get();
+        assertTrue(second, second.contains("\"specifications\":[\"Φ12\"]"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.talvovan.home.publish.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -19,8 +20,7 @@ import java.util.List;
 public class InquiryItemPopupAdapter extends CommonAdapter<String> {
 
     /**
-     * Entries are matched by equals. This class only reads and clears the list; entries are added
-     * through the list returned by getSelectItems.
+     * Entries are matched by equals. Ticking a row adds its entry and unticking removes it.
      */
     private List<String> mSelectItems = new ArrayList<>();
 
@@ -53,6 +53,17 @@ public class InquiryItemPopupAdapter extends CommonAdapter<String> {
         @Override
         public void onBindView(int position) {
             cbSelect.setText(getItem(position));
+            cbSelect.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // isChecked already reflects the toggle when onClick runs.
+                    if (cbSelect.isChecked()) {
+                        mSelectItems.add(getItem(position));
+                    } else {
+                        mSelectItems.remove(getItem(position));
+                    }
+                }
+            });
             // Views are recycled, so the checked state is taken from the list on each bind.
             cbSelect.setChecked(mSelectItems.contains(getItem(position)));
         }
