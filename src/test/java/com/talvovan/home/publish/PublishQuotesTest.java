@@ -163,14 +163,32 @@ public class PublishQuotesTest extends PublishGateway {
         assertEquals(2, ((RecyclerView) popup(page).findViewById(R.id.rcv_list)).getAdapter().getItemCount());
     }
 
-    @Test
-    public void specificationTickedInTheHeaderFiltersTheList() throws Exception {
-        InquiryFiltSelectActivity page = openInquiry();
+    /** Opens the specification popup, taps the first option and confirms. */
+    private void toggleFirstSpecification(InquiryFiltSelectActivity page) {
         page.findViewById(R.id.tv_special).performClick();
         row(popup(page).findViewById(R.id.rcv_list), 0).findViewById(R.id.cb_select).performClick();
         popup(page).findViewById(R.id.tv_confirm).performClick();
-        await(() -> bodies.stream().filter(b -> b.contains("_mt=" + INQUIRY_LIST)).count() == 2);
-        String second = bodies.stream().filter(b -> b.contains("_mt=" + INQUIRY_LIST)).skip(1).findFirst().get();
-        assertTrue(second, second.contains("\"specifications\":[\"Φ12\"]"));
+    }
+
+    /** The nth (1-based) request for quotes in progress. */
+    private String inquiryRequest(int n) throws Exception {
+        await(() -> bodies.stream().filter(b -> b.contains("_mt=" + INQUIRY_LIST)).count() >= n);
+        return bodies.stream().filter(b -> b.contains("_mt=" + INQUIRY_LIST)).skip(n - 1).findFirst().get();
+    }
+
+    @Test
+    public void specificationTickedInTheHeaderFiltersTheList() throws Exception {
+        InquiryFiltSelectActivity page = openInquiry();
+        toggleFirstSpecification(page);
+        assertTrue(inquiryRequest(2), inquiryRequest(2).contains("\"specifications\":[\"Φ12\"]"));
+    }
+
+    @Test
+    public void specificationUntickedInTheHeaderClearsTheFilter() throws Exception {
+        InquiryFiltSelectActivity page = openInquiry();
+        toggleFirstSpecification(page);
+        inquiryRequest(2);
+        toggleFirstSpecification(page);
+        assertFalse(inquiryRequest(3), inquiryRequest(3).contains("specifications"));
     }
 }

@@ -315,8 +315,8 @@ public class InquiryFiltSelectActivity extends BaseNewActivity implements OnRefr
             ((AllInquiryPopup) (allSpecialPopup)).setOnSelectCallBack(new AllInquiryPopup.OnSelectCallBack() {
                 @Override
                 public void onSelect(List<String> resultlist) {
-                    // An empty selection leaves any earlier specification filter in the query and
-                    // starts no refresh. Only the header styling goes back to normal.
+                    // An empty selection drops an earlier specification filter from the query and
+                    // reloads, and the header styling goes back to normal.
                     if (resultlist.size() > 0) {
                         // The selection is copied into a new list, so later changes to the popup's
                         // list do not alter the stored query.
@@ -329,6 +329,10 @@ public class InquiryFiltSelectActivity extends BaseNewActivity implements OnRefr
                     } else {
                         tvSpecial.setTextColor(ContextCompat.getColor(InquiryFiltSelectActivity.this, R.color.color_6c7280));
                         tvSpecial.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(R.drawable.ic_more_down), null);
+                        if (mkBargainOrderDetailSPageQueryParam.specifications != null) {
+                            mkBargainOrderDetailSPageQueryParam.specifications = null;
+                            refreshLayout.autoRefresh();
+                        }
                     }
                 }
             });
@@ -343,8 +347,8 @@ public class InquiryFiltSelectActivity extends BaseNewActivity implements OnRefr
             ((AllInquiryPopup) (allSteelMillPopup)).setOnSelectCallBack(new AllInquiryPopup.OnSelectCallBack() {
                 @Override
                 public void onSelect(List<String> resultlist) {
-                    // This works the same way as the specification popup. An empty selection keeps
-                    // the earlier steel mill filter and only resets the header look.
+                    // This works the same way as the specification popup. An empty selection drops
+                    // the earlier steel mill filter and reloads, and resets the header look.
                     if (resultlist.size() > 0) {
                         List<String> list = new ArrayList<>();
                         for (String s : resultlist) {
@@ -355,6 +359,10 @@ public class InquiryFiltSelectActivity extends BaseNewActivity implements OnRefr
                     } else {
                         tvFactory.setTextColor(ContextCompat.getColor(InquiryFiltSelectActivity.this, R.color.color_6c7280));
                         tvFactory.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(R.drawable.ic_more_down), null);
+                        if (mkBargainOrderDetailSPageQueryParam.steelMills != null) {
+                            mkBargainOrderDetailSPageQueryParam.steelMills = null;
+                            refreshLayout.autoRefresh();
+                        }
                     }
                 }
             });
