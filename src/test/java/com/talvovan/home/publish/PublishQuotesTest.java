@@ -31,10 +31,11 @@ import java.util.ArrayList;
 
 /**
  * Quotes awaiting confirmation (/module_publish/purchasefilter): rows load, a rejection goes out
- * with the picked reason, the steel-mill filter is sent as the steel-mill list, a tap on a blank
- * part of the filter drawer leaves it open and back closes it, not the screen, and an empty list
- * says there is no quote. Quotes in progress (SimpleRouter.startInquiryFilter): rows load and an
- * undo goes out.
+ * with the picked reason, the steel-mill filter is sent as the steel-mill list, a seller unticked
+ * in the header drops the seller filter, a tap on a blank part of the filter drawer leaves it open
+ * and back closes it, not the screen, and an empty list says there is no quote. Quotes in progress
+ * (SimpleRouter.startInquiryFilter): rows load and an undo goes out; a specification ticked in the
+ * header filters the list, unticked drops the filter, and the popup's reset keeps its options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishQuotesTest extends PublishGateway {
@@ -66,7 +67,8 @@ public class PublishQuotesTest extends PublishGateway {
     }
 
     private PurchaseFiltSelectActivity openPurchase() throws Exception {
-        answers.put(LIST, "{\"totalCount\":1,\"steelMillList\":[\"宝钢\"],\"mkBargainOrderDetailS\":[{\"mkBargainOrderDetailId\":21}]}");
+        answers.put(LIST, "{\"totalCount\":1,\"steelMillList\":[\"宝钢\"],\"sellerVOS\":[{\"desc\":\"卖家甲\",\"bargainOrgId\":7}],"
+                + "\"mkBargainOrderDetailS\":[{\"mkBargainOrderDetailId\":21}]}");
         ARouter.getInstance().build("/module_publish/purchasefilter").navigation();
         PurchaseFiltSelectActivity page = open(PurchaseFiltSelectActivity.class);
         RecyclerView rows = page.findViewById(R.id.rcv_list);
@@ -74,6 +76,22 @@ public class PublishQuotesTest extends PublishGateway {
         await(() -> rows.getAdapter().getItemCount() == 1
                 && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         return page;
+    }
+
+    @Test
+    public void sellerUntickedInTheHeaderClearsTheSellerFilter() throws Exception {
+        PurchaseFiltSelectActivity page = openPurchase();
+        for (int n = 2; n <= 3; n++) {
+            page.findViewById(R.id.tv_all_seller).performClick();
+            row(popup(page).findViewById(R.id.rcv_list), 0).findViewById(R.id.cb_select).performClick();
+            popup(page).findViewById(R.id.tv_confirm).performClick();
+            int count = n;
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+            await(() -> bodies.stream().filter(b -> b.contains("_mt=" + LIST)).count() == count
+                    && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        }
+        String third = bodies.stream().filter(b -> b.contains("_mt=" + LIST)).skip(2).findFirst().get();
+        assertFalse(third, third.contains("bargainOrgIdList"));
     }
 
     @Test

@@ -299,8 +299,8 @@ public class PurchaseFiltSelectActivity extends BaseNewActivity implements OnRef
                 @Override
                 public void onSelect(List<Api_MARKET_MkBargainOrderDetailBuyerDetailVO> mkBargainOrderDetailBuyerDetailVOS) {
                     // Picking at least one buyer restricts the query to those intention detail ids
-                    // and reloads from page 1. An empty pick only restores the idle colour and
-                    // down arrow.
+                    // and reloads from page 1. An empty pick restores the idle colour and down
+                    // arrow, and drops an earlier buyer filter and reloads.
                     if(mkBargainOrderDetailBuyerDetailVOS.size()>0){
                         List<Long> list = new ArrayList<>();
                         for(Api_MARKET_MkBargainOrderDetailBuyerDetailVO vo:mkBargainOrderDetailBuyerDetailVOS){
@@ -311,6 +311,10 @@ public class PurchaseFiltSelectActivity extends BaseNewActivity implements OnRef
                     }else{
                         tvAllPurchase.setTextColor(ContextCompat.getColor(PurchaseFiltSelectActivity.this, R.color.color_6c7280));
                         tvAllPurchase.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(R.drawable.ic_more_down), null);
+                        if (mkBargainOrderDetailSPageQueryParam.mkIntentionDetailIdList != null) {
+                            mkBargainOrderDetailSPageQueryParam.mkIntentionDetailIdList = null;
+                            refreshLayout.autoRefresh();
+                        }
                     }
                 }
             });
@@ -323,7 +327,8 @@ public class PurchaseFiltSelectActivity extends BaseNewActivity implements OnRef
                 @Override
                 public void onSelect(List<Api_MARKET_MkBargainOrderDetailSellerVO> mkBargainOrderDetailSellerVOS) {
                     // Picking at least one seller restricts the query to those org ids and reloads
-                    // from page 1. An empty pick only restores the idle colour and down arrow.
+                    // from page 1. An empty pick restores the idle colour and down arrow, and drops
+                    // an earlier seller filter and reloads.
                     if(mkBargainOrderDetailSellerVOS.size()>0){
                         List<Long> list = new ArrayList<>();
                         for(Api_MARKET_MkBargainOrderDetailSellerVO vo:mkBargainOrderDetailSellerVOS){
@@ -334,6 +339,10 @@ public class PurchaseFiltSelectActivity extends BaseNewActivity implements OnRef
                     }else{
                         tvAllSeller.setTextColor(ContextCompat.getColor(PurchaseFiltSelectActivity.this, R.color.color_6c7280));
                         tvAllSeller.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(R.drawable.ic_more_down), null);
+                        if (mkBargainOrderDetailSPageQueryParam.bargainOrgIdList != null) {
+                            mkBargainOrderDetailSPageQueryParam.bargainOrgIdList = null;
+                            refreshLayout.autoRefresh();
+                        }
                     }
                 }
             });
