@@ -109,13 +109,18 @@ public class PublishOrderTest extends PublishGateway {
         assertTrue(request("market.service.saveMkIntentionOrder").contains("\"expirationTime\":" + picked));
     }
 
+    /** The date dialog that a tap on the field opens. */
+    private static DatePickDialog openDatePicker(BuyPublishActivity page, TextEditView field) {
+        field.findViewById(R.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DatePickDialog) page.getSupportFragmentManager().findFragmentByTag("DatePickDialog");
+    }
+
     @Test
     public void latestTimeInALaterMonthOffersThatMonthsDays() throws Exception {
         BuyPublishActivity page = openPublish();
         TextEditView latest = page.findViewById(R.id.latest_time);
-        latest.findViewById(R.id.content).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickDialog picker = (DatePickDialog) page.getSupportFragmentManager().findFragmentByTag("DatePickDialog");
+        DatePickDialog picker = openDatePicker(page, latest);
         // Today is taken as 2 March: the first month offers 02 to 31.
         for (String[] field : new String[][]{{"currentMonth", "3"}, {"currentDay", "2"}}) {
             Field f = DatePickDialog.class.getDeclaredField(field[0]);
@@ -138,9 +143,7 @@ public class PublishOrderTest extends PublishGateway {
     public void dayThirtyOnePickedThenAShorterMonthGivesItsLastDay() throws Exception {
         BuyPublishActivity page = openPublish();
         TextEditView latest = page.findViewById(R.id.latest_time);
-        latest.findViewById(R.id.content).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickDialog picker = (DatePickDialog) page.getSupportFragmentManager().findFragmentByTag("DatePickDialog");
+        DatePickDialog picker = openDatePicker(page, latest);
         View view = picker.getView();
         // Next year's January, day 31, then April.
         RecyclerView years = view.findViewById(R.id.rv_date_year);
